@@ -1,0 +1,82 @@
+package com.melvirix.drawing.flower_language.ui.component.collection
+
+import A1.BaseActivity
+import D1.CollectionAdapter
+import M3.click
+import M3.gone
+import M3.visible
+import android.content.Context
+import com.melvirix.drawing.flower_language.R
+import com.melvirix.drawing.flower_language.app.GlobalApp
+import j1.AdLoader
+import w1.BannerLoadCallback
+import z1.ActivityCollectionBinding
+import java.util.LinkedHashSet
+
+/**
+ * Lists the image URIs that SaveActivity.addSavedPath stored under "ImagePaths" / "paths".
+ */
+class CollectionActivity : BaseActivity<ActivityCollectionBinding>() {
+    private var adapter: CollectionAdapter? = null
+    override fun getLayoutId(): Int = R.layout.activity_collection
+
+    override fun setupViews() {
+        binding.toolbar.apply {
+            imvTbStartIcon.visible()
+            tvTbStart.gone()
+            tvTitle.visible()
+            imvTbEndIcon.gone()
+            tvTbActionEnd.gone()
+            imvTbStartIcon.setImageResource(R.drawable.ic_back)
+            tvTbActionEnd.text = getString(R.string.collection)
+            tvTitle.text = getString(R.string.choose_image)
+        }
+        adapter = CollectionAdapter(this, { imagePath ->
+        }, 0)
+        // Retrieve saved paths from shared preferences
+        val prefs = getSharedPreferences("ImagePaths", Context.MODE_PRIVATE)
+        // A missing key yields an empty list, which shows the empty layout. Order follows the
+        // stored set and is not guaranteed to match save order.
+        val savedPaths = prefs.getStringSet("paths", LinkedHashSet())?.toList() ?: emptyList()
+
+        if (savedPaths.isNotEmpty()) {
+            binding.layoutEmpty.gone()
+        } else {
+            binding.layoutEmpty.visible()
+        }
+
+        // Reads the same preference again, so its contents match savedPaths.
+        adapter?.setItems(
+            getSharedPreferences("ImagePaths", Context.MODE_PRIVATE)
+                .getStringSet("paths", LinkedHashSet())?.toList() ?: emptyList()
+        )
+        binding.rvCollection.adapter = adapter
+
+        if (com.bumptech.glide.e_2.r(this)) {
+            AdLoader.getInstance().loadBanner(this, "YOUR_BANNER_AD_UNIT_ID", "bottom", BannerLoadCallback())
+        } else {
+            binding.frBanner.removeAllViews()
+        }
+
+    }
+
+    override fun setupListeners() {
+        binding.imageClose.click {
+            // Clearing the shared bitmap makes any SaveActivity resumed later redirect to
+            // MainActivity.
+            GlobalApp.bitmap = null
+            startClearMainActivity()
+        }
+        binding.toolbar.imvTbStartIcon.click { // back
+            // Unlike imageClose, Back keeps GlobalApp.bitmap, so the previous screen still has its
+            // image.
+            finish()
+        }
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT_VALUE: Int = 0
+    }
+
+}
