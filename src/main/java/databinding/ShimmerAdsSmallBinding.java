@@ -1,0 +1,28 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.melvirix.drawing.flower_language.R;
+
+/** Binding for layout/shimmer_ads_small: the views the app looks up in it. */
+public class ShimmerAdsSmallBinding extends ViewDataBinding {
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    static {
+        viewsWithIds.put(R.id.adContainer, 1);
+        viewsWithIds.put(R.id.adCallToAction, 2);
+        viewsWithIds.put(R.id.adAppIcon, 3);
+        viewsWithIds.put(R.id.adAdvertiser, 4);
+        viewsWithIds.put(R.id.adHeadline, 5);
+        viewsWithIds.put(R.id.adBody, 6);
+    }
+
+    public final ShimmerFrameLayout shimmerContainer;
+
+    public ShimmerAdsSmallBinding(Object bindingComponent, View root, ShimmerFrameLayout shimmerContainer) {
+        super(bindingComponent, root);
+        this.shimmerContainer = shimmerContainer;
+    }
+}

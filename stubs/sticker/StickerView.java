@@ -1,0 +1,71 @@
+// Stand-in for the sticker view library's view: keeps its stickers with their type and the current
+// one, and draws them centred, the current one framed unless z (the save flag) is set.
+package sticker;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class StickerView extends FrameLayout {
+    public final List<ImageSticker> stickers = new ArrayList<>();
+    public boolean z;
+    public StickerListener A;
+    private ImageSticker current;
+    private final Paint framePaint = new Paint();
+
+    public StickerView(Context context) {
+        this(context, null);
+    }
+
+    public StickerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setWillNotDraw(false);
+        framePaint.setStyle(Paint.Style.STROKE);
+        framePaint.setStrokeWidth(3f);
+        framePaint.setColor(Color.rgb(233, 30, 99));
+    }
+
+    public void a(ImageSticker sticker, int type) {
+        sticker.type = type;
+        stickers.add(sticker);
+        invalidate();
+    }
+
+    public ImageSticker getCurrentSticker() {
+        return current;
+    }
+
+    public void setCurrentSticker(ImageSticker sticker) {
+        current = sticker;
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        int side = Math.min(getWidth(), getHeight()) / 2;
+        for (ImageSticker sticker : stickers) {
+            Drawable drawable = sticker.drawable;
+            if (side <= 0 || drawable.getIntrinsicWidth() <= 0 || drawable.getIntrinsicHeight() <= 0) {
+                continue;
+            }
+            float scale = Math.min((float) side / drawable.getIntrinsicWidth(), (float) side / drawable.getIntrinsicHeight());
+            int w = Math.round(drawable.getIntrinsicWidth() * scale);
+            int h = Math.round(drawable.getIntrinsicHeight() * scale);
+            int left = (getWidth() - w) / 2;
+            int top = (getHeight() - h) / 2;
+            drawable.setBounds(left, top, left + w, top + h);
+            drawable.draw(canvas);
+            if (sticker == current && !z) {
+                canvas.drawRect(drawable.getBounds(), framePaint);
+            }
+        }
+    }
+}
