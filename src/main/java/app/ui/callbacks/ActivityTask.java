@@ -37,7 +37,7 @@ public final class ActivityTask extends PendingTask {
                 SaveActivity saveActivity = (SaveActivity) resumeWith;
                 // The main screen is started again only when no shared bitmap remains. The save
                 // screen finishes either way.
-                if (GlobalApp.sharedBitmap == null) {
+                if (GlobalApp.bitmap == null) {
                     Intent intent = new Intent(saveActivity, MainActivity.class);
                     intent.setFlags(268468224);
                     intent.putExtra("key_tracking_screen_from", "SaveActivity");

@@ -1,11 +1,11 @@
 package com.melvirix.drawing.flower_language.ui.component
 
-import A1.BaseActivity
+import base.BaseActivity
 import A1.DialogAction
 import E1.ActivityDialog
-import M3.click
-import M3.gone
-import M3.visible
+import extensions.click
+import extensions.gone
+import extensions.visible
 import N7.LoggerHolder
 import android.app.WallpaperManager
 import android.content.ContentValues
@@ -32,10 +32,10 @@ import java.io.OutputStream
 import java.util.LinkedHashSet
 import java.util.Objects
 import v7.AdManager
-import w1.AdConfig
+import ads.AdsConfig
 import w1.AdEventListener
 import w1.AdLoadCallback
-import z1.ActivitySaveBinding
+import databinding.ActivitySaveBinding
 
 /**
  * Shows GlobalApp.bitmap and offers saving and wallpaper actions. The screen needs that bitmap to
@@ -58,7 +58,7 @@ class SaveActivity : BaseActivity<ActivitySaveBinding>(), AdEventListener {
 
     override fun getLayoutId(): Int = R.layout.activity_save
 
-    override fun setupViews() {
+    override fun initViews() {
         ActivityDialog(this, DialogAction(0, this, false)).show()
         AdManager.currentActivity = this
         val adLoader = findViewById<ShimmerFrameLayout>(R.id.frBannerIntroShimmer)
@@ -67,7 +67,7 @@ class SaveActivity : BaseActivity<ActivitySaveBinding>(), AdEventListener {
 
         // Loads an interstitial only when AdManager holds none, so one cached ad is reused rather
         // than requested again.
-        if (AdConfig.shouldLoadInterstitial() && com.bumptech.glide.e_2.r(this)) {
+        if (AdsConfig.shouldLoadInterstitial() && com.bumptech.glide.e_2.r(this)) {
             if (AdManager.interstitialAd == null) {
                 AdLoader.getInstance().loadInterstitial(
                     this,
@@ -79,7 +79,7 @@ class SaveActivity : BaseActivity<ActivitySaveBinding>(), AdEventListener {
 
         // As with the interstitial, the native ad is requested only when none is cached. loadAds
         // displays it later.
-        if (AdManager.nativeAd == null && AdConfig.shouldLoadNative()) {
+        if (AdManager.nativeAd == null && AdsConfig.shouldLoadNative()) {
             AdLoader.getInstance().loadNative(
                 this,
                 "YOUR_NATIVE_AD_UNIT_ID",
@@ -108,7 +108,7 @@ class SaveActivity : BaseActivity<ActivitySaveBinding>(), AdEventListener {
         }
     }
 
-    override fun setupListeners() {
+    override fun bindListeners() {
         binding.imvPreviewSave.click {
 
         }

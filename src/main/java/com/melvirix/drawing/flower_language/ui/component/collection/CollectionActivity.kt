@@ -1,16 +1,16 @@
 package com.melvirix.drawing.flower_language.ui.component.collection
 
-import A1.BaseActivity
+import base.BaseActivity
 import D1.CollectionAdapter
-import M3.click
-import M3.gone
-import M3.visible
+import extensions.click
+import extensions.gone
+import extensions.visible
 import android.content.Context
 import com.melvirix.drawing.flower_language.R
 import com.melvirix.drawing.flower_language.app.GlobalApp
 import j1.AdLoader
 import w1.BannerLoadCallback
-import z1.ActivityCollectionBinding
+import databinding.ActivityCollectionBinding
 import java.util.LinkedHashSet
 
 /**
@@ -20,7 +20,7 @@ class CollectionActivity : BaseActivity<ActivityCollectionBinding>() {
     private var adapter: CollectionAdapter? = null
     override fun getLayoutId(): Int = R.layout.activity_collection
 
-    override fun setupViews() {
+    override fun initViews() {
         binding.toolbar.apply {
             imvTbStartIcon.visible()
             tvTbStart.gone()
@@ -60,7 +60,7 @@ class CollectionActivity : BaseActivity<ActivityCollectionBinding>() {
 
     }
 
-    override fun setupListeners() {
+    override fun bindListeners() {
         binding.imageClose.click {
             // Clearing the shared bitmap makes any SaveActivity resumed later redirect to
             // MainActivity.

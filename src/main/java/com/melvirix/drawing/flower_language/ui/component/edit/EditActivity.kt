@@ -8,15 +8,16 @@ import adapter.KeyboardAdapter
 import adapter.PotsAdapter
 import adapter.TagAdapter
 import adapter.WrappingAdapter
-import admob.AdmobUtils
+import j1.AdLoader
 import ads.AdsConfig
-import ads.BannerAdCallback
-import ads.InterAdCallback
-import adsmanager.AdsManager
+import w1.BannerLoadCallback
+import w1.AdLoadCallback
+import v7.AdManager
 import android.app.Dialog
 import android.content.ContentResolver
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Point
 import android.graphics.drawable.BitmapDrawable
@@ -46,6 +47,7 @@ import com.melvirix.drawing.flower_language.models.KeyBoardModel
 import com.melvirix.drawing.flower_language.models.PotsModel
 import com.melvirix.drawing.flower_language.models.TagModel
 import com.melvirix.drawing.flower_language.models.WrappingModel
+import com.melvirix.drawing.flower_language.ui.component.SaveActivity
 import com.melvirix.drawing.flower_language.ui.customview.CustomView
 import com.bumptech.glide.b_2
 import com.google.android.material.tabs.TabLayout
@@ -109,19 +111,19 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
             false
         }
         // Skipped when a save interstitial is already held, so a held ad is never requested again.
-        if (isInterSaveOn && com.bumptech.glide.e_2.r(this) && AdsManager.interSaveAd == null) {
-            AdmobUtils.getInstance().loadInterstitial(
+        if (isInterSaveOn && com.bumptech.glide.e_2.r(this) && AdManager.interSaveAd == null) {
+            AdLoader.getInstance().loadInterstitial(
                 this,
                 "YOUR_AD_UNIT_ID_INTER_SAVE",
-                InterAdCallback(3)
+                AdLoadCallback(3)
             )
         }
 
-        if (AdsConfig.isInterHomeEnabled() && com.bumptech.glide.e_2.r(this) && AdsManager.interHomeAd == null) {
-            AdmobUtils.getInstance().loadInterstitial(
+        if (AdsConfig.isInterHomeEnabled() && com.bumptech.glide.e_2.r(this) && AdManager.interHomeAd == null) {
+            AdLoader.getInstance().loadInterstitial(
                 this,
                 "YOUR_AD_UNIT_ID_INTER_HOME",
-                InterAdCallback(2)
+                AdLoadCallback(2)
             )
         }
 
@@ -174,7 +176,7 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
         }
         with(binding.frBanner) {
             if (isNormalBanner) {
-                AdsManager.loadBanner(
+                AdManager.loadBanner(
                     this@EditActivity,
                     "YOUR_AD_UNIT_ID_BANNER_EDIT",
                     this
@@ -185,10 +187,10 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
                     // Leaves the banner frame empty and skips the collapsible request.
                     return@with
                 }
-                AdmobUtils.getInstance().loadCollapsibleBanner(
+                AdLoader.getInstance().loadCollapsibleBanner(
                     this@EditActivity, "YOUR_AD_UNIT_ID_BANNER_EDIT",
                     "top",
-                    BannerAdCallback()
+                    BannerLoadCallback()
                 )
             }
         }
@@ -553,6 +555,11 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
             // Set here and cleared in onRestart; invalidate forces a redraw with the new value.
             binding.stickerView.z = true
             binding.stickerView.invalidate()
+            // The picture is the frame as drawn now; the Save screen shows and stores it.
+            val frame = binding.imvFrameLayout
+            GlobalApp.bitmap = Bitmap.createBitmap(frame.width, frame.height, Bitmap.Config.ARGB_8888)
+                .also { frame.draw(Canvas(it)) }
+            startActivity(Intent(this, SaveActivity::class.java))
         }
         with(binding){
             toolbar.imvTbStartIcon.setOnClickListener {

@@ -1,0 +1,27 @@
+// Stand-in for the ads settings (ads.AdsConfig, also named w1.AdConfig): plain values, remote config not loaded.
+package ads;
+
+import android.os.Bundle;
+
+public final class AdsConfig {
+    public static boolean isLoaded;
+    public static final Bundle remoteConfig = new Bundle();
+    public static boolean interHomeEnabled;
+    public static boolean loadInterstitial;
+    public static boolean loadNative;
+
+    private AdsConfig() {
+    }
+
+    public static boolean isInterHomeEnabled() {
+        return interHomeEnabled;
+    }
+
+    public static boolean shouldLoadInterstitial() {
+        return loadInterstitial;
+    }
+
+    public static boolean shouldLoadNative() {
+        return loadNative;
+    }
+}

@@ -1,0 +1,102 @@
+// Stand-in for the image loader's entry class (com.bumptech.glide.b_2): loads a Uri, an asset path or a Bitmap into an ImageView at once.
+package com.bumptech.glide;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import request.RequestOptions;
+
+public final class b_2 {
+    private static final String ASSET_PREFIX = "file:///android_asset/";
+
+    public static b_2 b(Context context) {
+        return new b_2();
+    }
+
+    public RequestManager c(Activity activity) {
+        return new RequestManager(activity);
+    }
+
+    public RequestManager b(Activity activity) {
+        return new RequestManager(activity);
+    }
+
+    public static final class RequestManager {
+        private final Context context;
+
+        RequestManager(Context context) {
+            this.context = context;
+        }
+
+        public RequestBuilder b(Class<?> resourceClass) {
+            return new RequestBuilder(context);
+        }
+
+        public RequestBuilder j() {
+            return new RequestBuilder(context);
+        }
+    }
+
+    public static final class RequestBuilder {
+        private final Context context;
+        private Object model;
+
+        RequestBuilder(Context context) {
+            this.context = context;
+        }
+
+        public RequestBuilder y(Uri uri) {
+            model = uri;
+            return this;
+        }
+
+        public RequestBuilder y(String path) {
+            model = path;
+            return this;
+        }
+
+        public RequestBuilder y(Bitmap bitmap) {
+            model = bitmap;
+            return this;
+        }
+
+        // The load is synchronous, so a thumbnail would be replaced at once by the full image.
+        public RequestBuilder t(RequestBuilder thumbnail) {
+            return this;
+        }
+
+        public RequestBuilder a(RequestOptions options) {
+            return this;
+        }
+
+        public void w(ImageView view) {
+            Bitmap bitmap = model instanceof Bitmap ? (Bitmap) model : decode();
+            if (bitmap == null) {
+                view.setImageDrawable(null);
+            } else {
+                view.setImageBitmap(bitmap);
+            }
+        }
+
+        private Bitmap decode() {
+            if (model == null) {
+                return null;
+            }
+            String text = model.toString();
+            try (InputStream input = text.startsWith(ASSET_PREFIX)
+                    ? context.getAssets().open(text.substring(ASSET_PREFIX.length()))
+                    : context.getContentResolver().openInputStream(Uri.parse(text))) {
+                return BitmapFactory.decodeStream(input);
+            } catch (IOException e) {
+                return null;
+            }
+        }
+    }
+}
