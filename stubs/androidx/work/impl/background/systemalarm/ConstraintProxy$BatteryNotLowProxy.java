@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's BatteryNotLowProxy constraint proxy receiver, the component that is toggled.
+package androidx.work.impl.background.systemalarm;
+
+public class ConstraintProxy$BatteryNotLowProxy {
+}
