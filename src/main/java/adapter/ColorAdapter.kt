@@ -1,6 +1,7 @@
 package adapter
 
 import android.graphics.Color
+import app.ui.callbacks.MultiTaskAction
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -44,8 +45,7 @@ class ColorAdapter(
         holder.itemView.setOnClickListener {
             selectedIndex = position
             notifyDataSetChanged()
-            val isDefault = if (item is BackGroundModel) item.default else item == "#FFFFFF"
-            if (isDefault) onDefaultClick() else onColorClick(if (item is BackGroundModel) item.color!! else item as String)
+            MultiTaskAction(if (item is BackGroundModel) 1 else 2, item, this).invoke(it)
         }
     }
 

@@ -2,6 +2,7 @@ package adapters
 
 import adapter.BindingHolder
 import android.view.ViewGroup
+import app.ui.callbacks.MultiTaskAction
 import androidx.recyclerview.widget.RecyclerView
 import com.melvirix.drawing.flower_language.R
 import com.melvirix.drawing.flower_language.models.AppRefModel
@@ -29,7 +30,7 @@ class ModelListAdapter(private val items: List<Any>, @JvmField val onItemClick: 
         }
         holder.itemView.setOnClickListener {
             selectedIndex = position
-            onItemClick(item)
+            MultiTaskAction(if (item is KeyBoardModel) 3 else 4, this, item).invoke(it)
         }
     }
 

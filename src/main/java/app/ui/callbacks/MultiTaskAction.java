@@ -1,13 +1,10 @@
 package app.ui.callbacks;
 
-import adapters.BackgroundAdapter;
+import adapter.ColorAdapter;
+
 import adapters.ModelListAdapter;
 
-import admanager.AdManager;
-
 import admodels.AdHolder;
-
-import ads.AdCache;
 
 import android.content.Intent;
 import android.view.View;
@@ -152,6 +149,8 @@ import typesystem.ParameterMarker;
 import typesystem.TypeMarker;
 import typesystem.TypeSystem;
 
+import v7.AdManager;
+
 // Each value of take selects one of the callbacks held by this class.
 public final class MultiTaskAction extends ArityLambda implements Callback1 {
     /**
@@ -182,7 +181,7 @@ public final class MultiTaskAction extends ArityLambda implements Callback1 {
                 // With a cached interstitial that is ready, closing is handed to the ad manager as
                 // ActivityTask 0. If the interstitial is not ready, the same close happens at
                 // once.
-                AdHolder adHolder = AdCache.saveInterstitial;
+                AdHolder adHolder = AdManager.interSaveAd;
                 UnitValue shown;
                 if (adHolder != null) {
                     SaveActivity saveActivity = (SaveActivity) plugin;
@@ -191,7 +190,7 @@ public final class MultiTaskAction extends ArityLambda implements Callback1 {
                     } else {
                         // The main screen is restarted only when no shared bitmap remains. The
                         // save screen finishes in both cases.
-                        if (GlobalApp.sharedBitmap == null) {
+                        if (GlobalApp.bitmap == null) {
                             Checks.checkParameterNotNull(saveActivity, "fromActivity");
                             Intent intent = new Intent(saveActivity, MainActivity.class);
                             intent.setFlags(268468224);
@@ -208,7 +207,7 @@ public final class MultiTaskAction extends ArityLambda implements Callback1 {
                 // directly, with the same rules as above.
                 if (shown == null) {
                     SaveActivity saveActivity2 = (SaveActivity) plugin;
-                    if (GlobalApp.sharedBitmap == null) {
+                    if (GlobalApp.bitmap == null) {
                         Checks.checkParameterNotNull(saveActivity2, "fromActivity");
                         Intent intent2 = new Intent(saveActivity2, MainActivity.class);
                         intent2.setFlags(268468224);
@@ -222,7 +221,7 @@ public final class MultiTaskAction extends ArityLambda implements Callback1 {
             case 1: {
                 BackGroundModel backGroundModel = (BackGroundModel) client;
                 boolean isDefault = backGroundModel.getDefault();
-                BackgroundAdapter adapter = (BackgroundAdapter) plugin;
+                ColorAdapter adapter = (ColorAdapter) plugin;
                 // Default entries call onDefaultClick with no argument. Other entries pass their
                 // hex colour to onColorClick.
                 if (isDefault) {
@@ -240,7 +239,7 @@ public final class MultiTaskAction extends ArityLambda implements Callback1 {
                 // Only a string equal to "#FFFFFF" selects the default background. Every other
                 // colour string goes to onColorClick unchanged.
                 boolean isWhite = Checks.areEqual(str, "#FFFFFF");
-                BackgroundAdapter adapter = (BackgroundAdapter) plugin;
+                ColorAdapter adapter = (ColorAdapter) plugin;
                 if (isWhite) {
                     int selected = adapter.selectedIndex;
                     adapter.onDefaultClick.invoke();

@@ -11,15 +11,19 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Looper
-import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
+import adapters.ModelListAdapter
+import admodels.AdHolder
+import androidx.recyclerview.widget.RecyclerView
 import app.ui.callbacks.ActivityTask
+import app.ui.callbacks.MultiTaskAction
 import app.ui.callbacks.ViewUnitFunction
 import com.melvirix.drawing.flower_language.R
 import com.melvirix.drawing.flower_language.app.GlobalApp
+import com.melvirix.drawing.flower_language.models.AppRefModel
 import com.melvirix.drawing.flower_language.models.BowModel
 import com.melvirix.drawing.flower_language.models.KeyBoardModel
 import com.melvirix.drawing.flower_language.models.PotsModel
@@ -48,6 +52,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import results.UnitValue
+import v7.AdManager
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -304,8 +309,29 @@ class ScreensTest {
     }
 
     @Test
+    fun closingSaveWaitsForAReadyInterstitialOrClosesAtOnce() {
+        for (shown in listOf(picture(), null)) for (ad in listOf(AdHolder(true), AdHolder(false), null)) {
+            GlobalApp.bitmap = shown
+            AdManager.interSaveAd = ad
+            val save = Robolectric.buildActivity(SaveActivity::class.java).create().get()
+            MultiTaskAction(0, null, save).invoke(save.binding.root)
+            assertTrue(save.isFinishing)
+            assertEquals(shown == null, nextStarted()?.component?.className == MainActivity::class.java.name)
+        }
+        AdManager.interSaveAd = null
+    }
+
+    @Test
+    fun anotherAppInTheModelListReachesItsCallback() {
+        val seen = ArrayList<Any>()
+        val ref = AppRefModel("Garden")
+        val list = RecyclerView(app).apply { adapter = ModelListAdapter(listOf(ref)) { seen += it } }
+        list.getChildAt(0).performClick()
+        assertEquals(listOf<Any>(ref), seen)
+    }
+
+    @Test
     fun viewUnitFunctionIgnoresItsViewAndGivesUnit() {
         assertSame(UnitValue.INSTANCE, ViewUnitFunction.INSTANCE.invoke(View(app)))
-        SystemClock.sleep(0)
     }
 }

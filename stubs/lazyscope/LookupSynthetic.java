@@ -1,0 +1,9 @@
+// Stand-in for renamed Kotlin class lookup result: synthetic class.
+package lazyscope;
+
+public final class LookupSynthetic extends com.facebook.applinks.b_2 {
+    public static final LookupSynthetic INSTANCE = new LookupSynthetic();
+
+    private LookupSynthetic() {
+    }
+}
