@@ -1,5 +1,5 @@
 // Stand-in for the sticker view library's view: keeps its stickers with their type and the current
-// one, and draws them centred, the current one framed unless z (the save flag) is set.
+// one, and draws them, the current one framed unless z (the save flag) is set.
 package sticker;
 
 import android.content.Context;
@@ -50,16 +50,28 @@ public class StickerView extends FrameLayout {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        int side = Math.min(getWidth(), getHeight()) / 2;
         for (ImageSticker sticker : stickers) {
             Drawable drawable = sticker.drawable;
+            // Stickers of one type share the width side by side, in the order they were added.
+            int count = 0;
+            int index = 0;
+            for (ImageSticker other : stickers) {
+                if (other.type == sticker.type) {
+                    if (other == sticker) {
+                        index = count;
+                    }
+                    count++;
+                }
+            }
+            int cell = getWidth() / count;
+            int side = Math.min(cell, Math.min(getWidth(), getHeight()) / 2);
             if (side <= 0 || drawable.getIntrinsicWidth() <= 0 || drawable.getIntrinsicHeight() <= 0) {
                 continue;
             }
             float scale = Math.min((float) side / drawable.getIntrinsicWidth(), (float) side / drawable.getIntrinsicHeight());
             int w = Math.round(drawable.getIntrinsicWidth() * scale);
             int h = Math.round(drawable.getIntrinsicHeight() * scale);
-            int left = (getWidth() - w) / 2;
+            int left = cell * index + (cell - w) / 2;
             int top = (getHeight() - h) / 2;
             drawable.setBounds(left, top, left + w, top + h);
             drawable.draw(canvas);
