@@ -50,7 +50,6 @@ public class RecyclerView extends LinearLayout {
         }
         for (int position = 0; position < adapter.getItemCount(); position++) {
             ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(position));
-            holder.position = position;
             adapter.onBindViewHolder(holder, position);
             holders.add(holder);
             addView(holder.itemView);
@@ -62,11 +61,6 @@ public class RecyclerView extends LinearLayout {
         if (position >= 0 && position < holders.size()) {
             adapter.onBindViewHolder(holders.get(position), position);
         }
-    }
-
-    /** The holder bound at a position, or null. */
-    public ViewHolder findViewHolderForAdapterPosition(int position) {
-        return position >= 0 && position < holders.size() ? holders.get(position) : null;
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
@@ -97,14 +91,9 @@ public class RecyclerView extends LinearLayout {
 
     public abstract static class ViewHolder {
         public final View itemView;
-        int position = -1;
 
         public ViewHolder(View itemView) {
             this.itemView = itemView;
-        }
-
-        public final int getAdapterPosition() {
-            return position;
         }
     }
 }

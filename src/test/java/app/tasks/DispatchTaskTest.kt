@@ -147,6 +147,7 @@ class DispatchTaskTest {
         assertArrayEquals(byteArrayOf(7), all.rows[0][3] as ByteArray)
         assertEquals(listOf(2L, null, null, null), all.rows[1])
         assertEquals(1, logs(EventLog.TAG).size)
+        db.close()
         assertEquals(0L, latch.count)
         assertTrue(EventStore.getInstance().ready)
         assertSame(results, EventStore.getInstance().results)
@@ -169,6 +170,8 @@ class DispatchTaskTest {
         val bare = EventsDatabase()
         run(bare, SchemaJson(schema.replace("\"version\": 2", "\"version\": 3")), callback, context, 5)
         assertEquals(listOf(2, false, 3), listOf(ready.size, bare.usable, bare.database.version))
+        helper.database.close()
+        bare.database.close()
     }
 
     @Test

@@ -47,10 +47,6 @@ public class TabLayout extends LinearLayout {
         return index >= 0 && index < tabs.size() ? tabs.get(index) : null;
     }
 
-    public int getSelectedTabPosition() {
-        return selected == null ? -1 : selected.position;
-    }
-
     /** Selects the tab at position; the flag asks for a smooth move, which this stand-in has none of. */
     public void h(int position, boolean smooth) {
         Tab tab = getTabAt(position);
@@ -95,10 +91,6 @@ public class TabLayout extends LinearLayout {
         public Tab setText(CharSequence text) {
             view.setText(text);
             return this;
-        }
-
-        public CharSequence getText() {
-            return view.getText();
         }
 
         public int getPosition() {
