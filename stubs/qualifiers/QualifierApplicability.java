@@ -2,5 +2,5 @@
 package qualifiers;
 
 public enum QualifierApplicability {
-    METHOD_RETURN_TYPE, VALUE_PARAMETER, FIELD, TYPE_USE, TYPE_PARAMETER_BOUNDS, TYPE_PARAMETER
+    TYPE_USE, TYPE_PARAMETER_BOUNDS
 }

@@ -17,15 +17,9 @@ public abstract class ViewDataBinding {
         return boundView;
     }
 
-    /** Runs the pending bindings: those marked dirty are bound again and the flags cleared. */
+    /** Runs the pending bindings: these bindings hold no expressions, so it clears the dirty flags. */
     public void j() {
-        if (dirtyFlags != 0) {
-            dirtyFlags = 0;
-            executeBindings();
-        }
-    }
-
-    protected void executeBindings() {
+        dirtyFlags = 0;
     }
 
     /** Maps a layout's views into count slots: the root at 0, each view whose id viewsWithIds maps at its slot. */

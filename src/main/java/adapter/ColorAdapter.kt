@@ -27,6 +27,7 @@ class ColorAdapter(
     fun setData(data: List<Any>) {
         items.clear()
         items.addAll(data)
+        selectedIndex = data.indexOfFirst { it is BackGroundModel && it.isSelected }
         notifyDataSetChanged()
     }
 

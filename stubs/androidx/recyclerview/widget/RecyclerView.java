@@ -13,7 +13,6 @@ import java.util.List;
 
 public class RecyclerView extends LinearLayout {
     private Adapter adapter;
-    private final List<ViewHolder> holders = new ArrayList<>();
 
     public RecyclerView(Context context) {
         super(context);
@@ -44,22 +43,13 @@ public class RecyclerView extends LinearLayout {
     @SuppressWarnings("unchecked")
     void bindAll() {
         removeAllViews();
-        holders.clear();
         if (adapter == null) {
             return;
         }
         for (int position = 0; position < adapter.getItemCount(); position++) {
             ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(position));
             adapter.onBindViewHolder(holder, position);
-            holders.add(holder);
             addView(holder.itemView);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    void bindAt(int position) {
-        if (position >= 0 && position < holders.size()) {
-            adapter.onBindViewHolder(holders.get(position), position);
         }
     }
 
@@ -79,12 +69,6 @@ public class RecyclerView extends LinearLayout {
         public final void notifyDataSetChanged() {
             for (RecyclerView view : attached) {
                 view.bindAll();
-            }
-        }
-
-        public final void notifyItemChanged(int position) {
-            for (RecyclerView view : attached) {
-                view.bindAt(position);
             }
         }
     }

@@ -99,6 +99,7 @@ class DispatchTaskTest {
             generateSequence { if (it.moveToNext()) it.getString(0) + " " + it.getString(1) else null }.toList()
         }
         assertEquals(listOf("$running Data {done=40}"), stored)
+        db.close()
     }
 
     @Test
@@ -164,7 +165,6 @@ class DispatchTaskTest {
         assertNull(helper.database)
         run(helper, SchemaJson(schema), callback, context, 5)
         assertEquals(2, helper.database.version)
-        helper.database.execSQL("INSERT INTO events (name) VALUES (?)", arrayOf("open"))
         run(helper, SchemaJson(schema), callback, context, 5)
         assertEquals(listOf(1, 2, true), listOf(upgrades, ready.size, helper.usable))
         val bare = EventsDatabase()

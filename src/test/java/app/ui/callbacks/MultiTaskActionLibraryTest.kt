@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import qualifiers.DefaultQualifiers
 import qualifiers.QualifierApplicability
-import qualifiers.QualifierApplicability.FIELD
+import qualifiers.QualifierApplicability.TYPE_USE
 import reflectjava.JavaClassImpl
 import resolution.ResolveContext
 import resolve.ResolverComponents
@@ -130,7 +130,7 @@ class MultiTaskActionLibraryTest {
 
     @Test
     fun take10AnnotationCountsForTypePosition() {
-        val field = SignatureTypeParts(ctx, FIELD, false)
+        val field = SignatureTypeParts(ctx, TYPE_USE, false)
         val bounds = SignatureTypeParts(ctx, QualifierApplicability.TYPE_PARAMETER_BOUNDS, false)
         fun counts(parts: SignatureTypeParts, type: TypeRef?, annotation: AnnotationSymbol) =
             run(10, parts, TypeWithQualifiers(type, null, null), annotation) as Boolean
@@ -147,7 +147,7 @@ class MultiTaskActionLibraryTest {
 
     @Test
     fun take11PairsArgumentsWithParameters() {
-        val parts = SignatureTypeParts(ctx, FIELD, false)
+        val parts = SignatureTypeParts(ctx, TYPE_USE, false)
         val qualifiers = DefaultQualifiers(mapOf())
         val string = type("String", annotations = listOf(AnnotationSymbol(Nullable())))
         val map = type("Map", 2, listOf(TypeArgumentRef(null), TypeArgumentRef(string), TypeArgumentRef(string)))
@@ -157,9 +157,9 @@ class MultiTaskActionLibraryTest {
         assertNull(star.type)
         assertSame(qualifiers, star.qualifiers)
         assertSame(string, second.type)
-        assertEquals("NULLABLE", second.qualifiers.byApplicability[QualifierApplicability.TYPE_USE]!!.nullability)
+        assertEquals("NULLABLE", second.qualifiers.byApplicability[TYPE_USE]!!.nullability)
         val raw = TypeWithQualifiers(RawTypeRef(map, map), qualifiers, null)
-        assertNull(run(11, SignatureTypeParts(ctx, FIELD, true), TypeSystem(), raw))
+        assertNull(run(11, SignatureTypeParts(ctx, TYPE_USE, true), TypeSystem(), raw))
         assertEquals(2, (run(11, parts, TypeSystem(), raw) as List<*>).size)
         assertNull(run(11, parts, TypeSystem(), TypeWithQualifiers(null, qualifiers, null)))
     }

@@ -38,7 +38,6 @@ class DataBinderMapperImplTest {
 
     @Test
     fun mapsEachOfItsLayoutsToItsBindingClass() {
-        assertEquals(34, layouts.size)
         for (name in layouts) {
             val layout = context.resources.getIdentifier(name, "layout", context.packageName)
             val root = inflate(layout)

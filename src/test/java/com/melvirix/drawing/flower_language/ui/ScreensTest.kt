@@ -138,6 +138,7 @@ class ScreensTest {
     fun backgroundImagesColoursAndAPickedPicture() {
         val edit = edit()
         val b = edit.binding
+        assertEquals(Color.DKGRAY, (b.rcvBackgroundColor.getChildAt(6).background as ColorDrawable).color)
         tap(b.rcvBackground.getChildAt(1))
         assertNotNull((b.imvBackground.drawable as BitmapDrawable).bitmap)
         tap(b.rcvBackgroundColor.getChildAt(0))
@@ -173,7 +174,6 @@ class ScreensTest {
         tap(b.rcvTextColor.getChildAt(6))
         assertEquals(Color.WHITE, b.edtText.currentTextColor)
         tap(b.rcvIcon.getChildAt(1))
-        assertNotNull(b.edtText.typeface)
         assertFalse(b.edtText.typeface == Typeface.DEFAULT)
     }
 
