@@ -284,6 +284,7 @@ public final class DispatchTask implements Runnable {
                 try {
                     parsed = new DbSchema(DbSpec);
                 } catch (JSONException e) {
+                    SdkState.get().getLogger().log(true, "Schema cannot be parsed: " + e.toString(), 0, 1);
                 }
                 if (parsed != null) {
                     EventsDatabase helper = (EventsDatabase) latch;

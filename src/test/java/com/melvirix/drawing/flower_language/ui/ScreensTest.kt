@@ -1,15 +1,19 @@
 package com.melvirix.drawing.flower_language.ui
 
+import android.Manifest
 import android.app.Activity
 import android.app.WallpaperManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
+import android.os.Build
+import android.os.Environment
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -51,6 +55,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import results.UnitValue
 import v7.AdManager
 import java.io.File
@@ -261,6 +266,25 @@ class ScreensTest {
         tap(again.binding.toolbar.imvTbStartIcon)
         assertNull(GlobalApp.bitmap)
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, nextStarted()!!.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK)
+    }
+
+    @Test
+    fun savingToPicturesBelowQAsksForStorageFirstAndSavesOnceGranted() {
+        GlobalApp.bitmap = picture()
+        val save = start(SaveActivity::class.java)
+        ShadowDialog.getLatestDialog().dismiss()
+        val pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.P)
+        try {
+            tap(save.binding.btnSetWallpaper)
+            val asked = shadowOf(save).lastRequestedPermission
+            assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), asked.requestedPermissions.toList())
+            assertEquals(0, pictures.list()!!.size)
+            save.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM)
+        }
+        assertTrue(pictures.list()!!.single().startsWith("Flowers_"))
     }
 
     @Test

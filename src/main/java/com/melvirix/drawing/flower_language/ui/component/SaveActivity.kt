@@ -50,8 +50,8 @@ class SaveActivity : BaseActivity<ActivitySaveBinding>(), AdEventListener {
     var saved: Boolean = false
     var permissions = arrayOf<String>()
     /**
-     * onRequestPermissionsResult matches this value to resume the save that saveToGallery
-     * deferred.
+     * onRequestPermissionsResult matches this value to resume the save that saveToGallery or
+     * saveImageToPictures deferred.
      */
     val requestCode: Int = 6868
     val toolbarTitle: String = ""
@@ -133,7 +133,7 @@ class SaveActivity : BaseActivity<ActivitySaveBinding>(), AdEventListener {
         binding.btnSetWallpaper.click {
             saveImageToPictures(
                 this,
-                GlobalApp.bitmap, "test"
+                GlobalApp.bitmap, "Flowers_" + System.currentTimeMillis()
             )
         }
     }
@@ -231,10 +231,11 @@ class SaveActivity : BaseActivity<ActivitySaveBinding>(), AdEventListener {
                         Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     putExtra("key_tracking_screen_from", "SaveActivity")
                 }
-                activity.startActivity(intent)
-                activity.finish()
                 e.printStackTrace()
                 Toast.makeText(activity, "Error setting wallpaper", Toast.LENGTH_SHORT).show()
+                activity.startActivity(intent)
+                activity.finish()
+                return
             }
             val intent = Intent(activity, MainActivity::class.java).apply {
                 flags =
@@ -268,6 +269,21 @@ class SaveActivity : BaseActivity<ActivitySaveBinding>(), AdEventListener {
                 )
                 fileOutputStream = contentResolver.openOutputStream(uri!!)
             } else {
+                // As in saveToGallery, the permission is requested first, and a grant resumes the
+                // save from onRequestPermissionsResult.
+                if (ContextCompat.checkSelfPermission(
+                        activity,
+                        android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+                    )
+                    != PackageManager.PERMISSION_GRANTED
+                ) {
+                    ActivityCompat.requestPermissions(
+                        activity,
+                        arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE),
+                        activity.requestCode
+                    )
+                    return null
+                }
                 val picturesDir =
                     Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                 val imageFile = File(picturesDir, fullFileName)

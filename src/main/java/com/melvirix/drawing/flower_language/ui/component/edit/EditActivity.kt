@@ -302,7 +302,7 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
             val keyBoard = btn as CustomView
             val value = keyChar as String
             val path = keyBoardModel.mapKeyAndImage[value]
-                ?: keyBoardModel.mapKeyAndImage[value.uppercase(Locale.getDefault())]
+                ?: keyBoardModel.mapKeyAndImage[value.uppercase(Locale.ROOT)]
             path?.let {
                 val bitmap = BitmapUtils.loadBitmap(this, it)
                 bitmap?.let {
@@ -714,7 +714,7 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
     }
 
     fun loadBackground(uri: Uri?, path:String) {
-        binding.imvBackground.setBackgroundColor(2131231040)
+        binding.imvBackground.setBackgroundResource(2131231040)
 
         // A null URI also enters this branch, since only Uri.EMPTY is excluded.
         if (uri != Uri.EMPTY) {
