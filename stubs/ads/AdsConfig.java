@@ -1,4 +1,4 @@
-// Stand-in for the ads settings (ads.AdsConfig, also named w1.AdConfig): plain values, remote config not loaded.
+// Stand-in for the ads settings: plain values, remote config not loaded.
 package ads;
 
 import android.os.Bundle;

@@ -149,7 +149,7 @@ import typesystem.ParameterMarker;
 import typesystem.TypeMarker;
 import typesystem.TypeSystem;
 
-import v7.AdManager;
+import ads.AdManager;
 
 // Each value of take selects one of the callbacks held by this class.
 public final class MultiTaskAction extends ArityLambda implements Callback1 {

@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import results.UnitValue
-import v7.AdManager
+import ads.AdManager
 import java.io.File
 import java.util.concurrent.TimeUnit
 

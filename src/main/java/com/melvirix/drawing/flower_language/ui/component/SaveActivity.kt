@@ -1,12 +1,12 @@
 package com.melvirix.drawing.flower_language.ui.component
 
 import base.BaseActivity
-import A1.DialogAction
-import E1.ActivityDialog
+import dialog.DialogAction
+import dialog.ActivityDialog
 import extensions.click
 import extensions.gone
 import extensions.visible
-import N7.LoggerHolder
+import ads.LoggerHolder
 import android.app.WallpaperManager
 import android.content.ContentValues
 import android.content.Context
@@ -24,17 +24,17 @@ import com.melvirix.drawing.flower_language.R
 import com.melvirix.drawing.flower_language.app.GlobalApp
 import com.melvirix.drawing.flower_language.ui.component.main.MainActivity
 import com.facebook.shimmer.ShimmerFrameLayout
-import j1.AdLoader
+import ads.AdLoader
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.OutputStream
 import java.util.LinkedHashSet
 import java.util.Objects
-import v7.AdManager
+import ads.AdManager
 import ads.AdsConfig
-import w1.AdEventListener
-import w1.AdLoadCallback
+import ads.AdEventListener
+import ads.AdLoadCallback
 import databinding.ActivitySaveBinding
 
 /**

@@ -1,15 +1,15 @@
 package com.melvirix.drawing.flower_language.ui.component.collection
 
 import base.BaseActivity
-import D1.CollectionAdapter
+import adapter.CollectionAdapter
 import extensions.click
 import extensions.gone
 import extensions.visible
 import android.content.Context
 import com.melvirix.drawing.flower_language.R
 import com.melvirix.drawing.flower_language.app.GlobalApp
-import j1.AdLoader
-import w1.BannerLoadCallback
+import ads.AdLoader
+import ads.BannerLoadCallback
 import databinding.ActivityCollectionBinding
 import java.util.LinkedHashSet
 

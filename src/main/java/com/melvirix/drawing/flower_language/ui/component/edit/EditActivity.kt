@@ -8,11 +8,11 @@ import adapter.KeyboardAdapter
 import adapter.PotsAdapter
 import adapter.TagAdapter
 import adapter.WrappingAdapter
-import j1.AdLoader
+import ads.AdLoader
 import ads.AdsConfig
-import w1.BannerLoadCallback
-import w1.AdLoadCallback
-import v7.AdManager
+import ads.BannerLoadCallback
+import ads.AdLoadCallback
+import ads.AdManager
 import android.app.Dialog
 import android.content.ContentResolver
 import android.content.Intent

@@ -1,5 +1,5 @@
-// Stand-in for the ads manager (v7.AdManager, also named adsmanager.AdsManager and admanager.AdManager; interSaveAd is ads.AdCache.saveInterstitial).
-package v7;
+// Stand-in for the ads manager.
+package ads;
 
 import admodels.AdHolder;
 

@@ -1,5 +1,5 @@
-// Stand-in for the ads SDK event listener (w1.AdEventListener).
-package w1;
+// Stand-in for the ads SDK event listener.
+package ads;
 
 public interface AdEventListener {
     void onAdRetry();

@@ -1,5 +1,5 @@
-// Stand-in for the ads layer's logger holder (N7.LoggerHolder): counts log calls, sends nothing.
-package N7;
+// Stand-in for the ads layer's logger holder: counts log calls, sends nothing.
+package ads;
 
 public final class LoggerHolder {
     public static final Logger logger = new Logger();

@@ -1,14 +1,11 @@
-// Stand-in for the ads SDK loader (j1.AdLoader, also named admob.AdmobUtils): every load answers "no ad".
-package j1;
+// Stand-in for the ads SDK loader: every load answers "no ad".
+package ads;
 
 import admodels.AdHolder;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-
-import w1.AdLoadCallback;
-import w1.BannerLoadCallback;
 
 public final class AdLoader {
     private static final AdLoader INSTANCE = new AdLoader();

@@ -1,6 +1,5 @@
-package D1
+package adapter
 
-import adapter.BindingHolder
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView

@@ -1,4 +1,4 @@
-package A1
+package dialog
 
 import android.app.Activity
 

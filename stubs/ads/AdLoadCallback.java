@@ -1,5 +1,5 @@
-// Stand-in for the ads SDK load callback (w1.AdLoadCallback, also named ads.InterAdCallback): records a "no ad" answer.
-package w1;
+// Stand-in for the ads SDK load callback: records a "no ad" answer.
+package ads;
 
 public class AdLoadCallback {
     public final int kind;

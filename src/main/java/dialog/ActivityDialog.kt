@@ -1,6 +1,5 @@
-package E1
+package dialog
 
-import A1.DialogAction
 import android.app.Activity
 import android.app.Dialog
 import android.widget.Button
