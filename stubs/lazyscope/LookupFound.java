@@ -3,7 +3,7 @@ package lazyscope;
 
 import descriptors.ClassSymbol;
 
-public final class LookupFound extends com.facebook.applinks.b_2 {
+public final class LookupFound extends LookupResult {
     public final ClassSymbol descriptor;
 
     public LookupFound(ClassSymbol descriptor) {

@@ -1,7 +1,7 @@
 // Stand-in for renamed Kotlin class lookup result: not found.
 package lazyscope;
 
-public final class LookupNotFound extends com.facebook.applinks.b_2 {
+public final class LookupNotFound extends LookupResult {
     public static final LookupNotFound INSTANCE = new LookupNotFound();
 
     private LookupNotFound() {

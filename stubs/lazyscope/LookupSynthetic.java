@@ -1,7 +1,7 @@
 // Stand-in for renamed Kotlin class lookup result: synthetic class.
 package lazyscope;
 
-public final class LookupSynthetic extends com.facebook.applinks.b_2 {
+public final class LookupSynthetic extends LookupResult {
     public static final LookupSynthetic INSTANCE = new LookupSynthetic();
 
     private LookupSynthetic() {

@@ -1,5 +1,5 @@
 // Stand-in for the sticker view library's view: keeps its stickers with their type and the current
-// one, and draws them, the current one framed unless z (the save flag) is set.
+// one, and draws them, the current one framed unless the view is locked.
 package sticker;
 
 import android.content.Context;
@@ -15,8 +15,8 @@ import java.util.List;
 
 public class StickerView extends FrameLayout {
     public final List<ImageSticker> stickers = new ArrayList<>();
-    public boolean z;
-    public StickerListener A;
+    private boolean locked;
+    private StickerListener onStickerOperationListener;
     private ImageSticker current;
     private final Paint framePaint = new Paint();
 
@@ -32,10 +32,22 @@ public class StickerView extends FrameLayout {
         framePaint.setColor(Color.rgb(233, 30, 99));
     }
 
-    public void a(ImageSticker sticker, int type) {
+    public void addSticker(ImageSticker sticker, int type) {
         sticker.type = type;
         stickers.add(sticker);
         invalidate();
+    }
+
+    public boolean isLocked() {
+        return locked;
+    }
+
+    public void setLocked(boolean locked) {
+        this.locked = locked;
+    }
+
+    public void setOnStickerOperationListener(StickerListener listener) {
+        onStickerOperationListener = listener;
     }
 
     public ImageSticker getCurrentSticker() {
@@ -75,7 +87,7 @@ public class StickerView extends FrameLayout {
             int top = (getHeight() - h) / 2;
             drawable.setBounds(left, top, left + w, top + h);
             drawable.draw(canvas);
-            if (sticker == current && !z) {
+            if (sticker == current && !locked) {
                 canvas.drawRect(drawable.getBounds(), framePaint);
             }
         }

@@ -17,13 +17,13 @@ public abstract class ViewDataBinding {
         return boundView;
     }
 
-    /** Runs the pending bindings: these bindings hold no expressions, so it clears the dirty flags. */
-    public void j() {
+    /** Marks every binding dirty and runs them at once: these bindings hold no expressions, so no flag stays dirty. */
+    public void invalidateAll() {
         dirtyFlags = 0;
     }
 
     /** Maps a layout's views into count slots: the root at 0, each view whose id viewsWithIds maps at its slot. */
-    public static Object[] l(View root, int count, Object includes, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(View root, int count, Object includes, SparseIntArray viewsWithIds) {
         Object[] views = new Object[count];
         views[0] = root;
         if (viewsWithIds != null) {

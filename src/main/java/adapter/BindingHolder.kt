@@ -11,6 +11,6 @@ class BindingHolder<B : ViewDataBinding>(val binding: B) : RecyclerView.ViewHold
     companion object {
         @Suppress("UNCHECKED_CAST")
         fun <B : ViewDataBinding> inflate(parent: ViewGroup, layoutId: Int): BindingHolder<B> =
-            BindingHolder(DataBinderMapperImpl().b(LayoutInflater.from(parent.context).inflate(layoutId, parent, false), layoutId) as B)
+            BindingHolder(DataBinderMapperImpl().getDataBinder(LayoutInflater.from(parent.context).inflate(layoutId, parent, false), layoutId) as B)
     }
 }

@@ -24,7 +24,7 @@ abstract class BaseActivity<B : ViewDataBinding> : FragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         @Suppress("UNCHECKED_CAST")
-        binding = DataBinderMapperImpl().b(layoutInflater.inflate(getLayoutId(), null), getLayoutId()) as B
+        binding = DataBinderMapperImpl().getDataBinder(layoutInflater.inflate(getLayoutId(), null), getLayoutId()) as B
         setContentView(binding.root)
         initViews()
         bindListeners()

@@ -26,18 +26,19 @@ import android.database.sqlite.SQLiteException;
 import android.util.Log;
 import android.view.MenuItem;
 
+import androidx.work.Data;
+import androidx.work.Logger;
 import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryChargingProxy;
 import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryNotLowProxy;
 import androidx.work.impl.background.systemalarm.ConstraintProxy$NetworkStateProxy;
 import androidx.work.impl.background.systemalarm.ConstraintProxy$StorageNotLowProxy;
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
-import com.vungle.warren.G_2;
-import com.vungle.warren.i_2;
-import com.vungle.warren.downloader.a_2;
-import com.vungle.warren.downloader.b_2;
-import com.vungle.warren.downloader.h_2;
-import com.vungle.warren.downloader.k_2;
+import com.vungle.warren.ForwardingDownloadListener;
+import com.vungle.warren.downloader.DownloadProgress;
+import com.vungle.warren.downloader.AssetDownloadListener;
+import com.vungle.warren.downloader.AssetDownloader;
+import com.vungle.warren.downloader.DownloadRequest;
 
 import core.SdkState;
 import future.ResultFuture;
@@ -48,6 +49,7 @@ import logging.EventLog;
 import model.ProgressRecord;
 import model.SpecRecord;
 import services.ServiceRegistry;
+import services.ServiceResultTask;
 import widget.SessionRegistry;
 
 import java.util.ArrayList;
@@ -128,9 +130,9 @@ public final class DispatchTask implements Runnable {
                     boolean storageNotLow = intent.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
                     boolean networkState = intent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
 
-                    androidx.work.o_2 log = androidx.work.o_2.n();
-                    String str = ConstraintProxyUpdateReceiver.a;
-                    log.k(str, "Updating proxies: " + "BatteryNotLowProxy enabled (" + batteryNotLow + "), " + "BatteryChargingProxy enabled (" + batteryCharging + "), " + "StorageNotLowProxy (" + storageNotLow + "), " + "NetworkStateProxy enabled (" + networkState + ")");
+                    Logger log = Logger.get();
+                    String str = ConstraintProxyUpdateReceiver.TAG;
+                    log.debug(str, "Updating proxies: " + "BatteryNotLowProxy enabled (" + batteryNotLow + "), " + "BatteryChargingProxy enabled (" + batteryCharging + "), " + "StorageNotLowProxy (" + storageNotLow + "), " + "NetworkStateProxy enabled (" + networkState + ")");
 
                     ComponentToggler.setComponentEnabled(context, ConstraintProxy$BatteryNotLowProxy.class, batteryNotLow);
                     ComponentToggler.setComponentEnabled(context, ConstraintProxy$BatteryChargingProxy.class, batteryCharging);
@@ -145,10 +147,10 @@ public final class DispatchTask implements Runnable {
                 ResultFuture innerFuture = (ResultFuture) callback;
                 UUID id = (UUID) data;
                 String id2 = id.toString();
-                androidx.work.g_2 progress = (androidx.work.g_2) target;
-                androidx.work.o_2 log = androidx.work.o_2.n();
+                Data progress = (Data) target;
+                Logger log = Logger.get();
                 String str = ProgressUpdater.TAG;
-                log.k(str, "Updating progress for " + id + " (" + progress + ")");
+                log.debug(str, "Updating progress for " + id + " (" + progress + ")");
                 ProgressUpdater helper = (ProgressUpdater) latch;
                 // The lookup and insert share one transaction. Any throw skips
                 // setTransactionSuccessful, so the insert rolls back.
@@ -167,12 +169,12 @@ public final class DispatchTask implements Runnable {
                     } else {
                         // A non-running spec is not an error: the future still completes with
                         // null.
-                        androidx.work.o_2.n().r(str, "Ignoring setProgressAsync(...). WorkSpec (" + id2 + ") is not in a RUNNING state.");
+                        Logger.get().warning(str, "Ignoring setProgressAsync(...). WorkSpec (" + id2 + ") is not in a RUNNING state.");
                     }
                     innerFuture.set(null);
                     ((ProgressUpdater) latch).database.setTransactionSuccessful();
                 } catch (Throwable th) {
-                    androidx.work.o_2.n().l(str, "Error updating Worker progress", new Throwable[]{th});
+                    Logger.get().error(str, "Error updating Worker progress", new Throwable[]{th});
                     innerFuture.setException(th);
                 } finally {
                     helper.database.endTransaction();
@@ -324,19 +326,19 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 6: {
-                b_2 downloader = (b_2) this.data;
-                a_2 status = (a_2) target;
-                k_2 request = (k_2) callback;
-                // The downloader must also be an i_2, or the cast throws ClassCastException.
-                i_2 c = (i_2) downloader;
-                c.a(status, request);
+                AssetDownloadListener downloader = (AssetDownloadListener) this.data;
+                DownloadProgress status = (DownloadProgress) target;
+                DownloadRequest request = (DownloadRequest) callback;
+                // The downloader must also be an ForwardingDownloadListener, or the cast throws ClassCastException.
+                ForwardingDownloadListener c = (ForwardingDownloadListener) downloader;
+                c.onProgress(status, request);
                 return;
             }
             case 7: {
-                k_2 request2 = (k_2) this.data;
-                String msg = h_2.n;
+                DownloadRequest request2 = (DownloadRequest) this.data;
+                String msg = AssetDownloader.TAG;
                 Log.d(msg, "On progress " + request2);
-                b_2 downloader2 = (b_2) target;
+                AssetDownloadListener downloader2 = (AssetDownloadListener) target;
                 // getClass() throws NullPointerException when target is null; the value itself is
                 // not used.
                 downloader2.getClass();
@@ -345,11 +347,11 @@ public final class DispatchTask implements Runnable {
             default: {
                 ServiceRegistry plugin = (ServiceRegistry) latch;
                 String target2 = (String) data;
-                // Resolution happens on the current thread. Only the follow-up G_2 runs on the
+                // Resolution happens on the current thread. Only the follow-up ServiceResultTask runs on the
                 // registry's executor, carrying this task and the result.
                 Object resolved = ServiceRegistry.lookup(plugin, (Class) target, target2);
 
-                plugin.executor.execute(new G_2(11, this, resolved));
+                plugin.executor.execute(new ServiceResultTask(11, this, resolved));
             }
         }
     }

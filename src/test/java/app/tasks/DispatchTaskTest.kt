@@ -19,11 +19,11 @@ import android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED as ENAB
 import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.widget.PopupMenu
-import androidx.work.g_2
-import com.vungle.warren.downloader.a_2
-import com.vungle.warren.downloader.h_2
-import com.vungle.warren.downloader.k_2
-import com.vungle.warren.i_2
+import androidx.work.Data
+import com.vungle.warren.downloader.DownloadProgress
+import com.vungle.warren.downloader.AssetDownloader
+import com.vungle.warren.downloader.DownloadRequest
+import com.vungle.warren.ForwardingDownloadListener
 import future.ResultFuture
 import helpers.MenuHoverHandler
 import helpers.ProgressUpdater
@@ -91,7 +91,7 @@ class DispatchTaskTest {
         val enqueued = UUID.randomUUID()
         db.workSpecDao().insert(SpecRecord(running.toString(), 2))
         db.workSpecDao().insert(SpecRecord(enqueued.toString(), 0))
-        fun update(id: UUID) = ResultFuture().also { run(ProgressUpdater(db), id, g_2(mapOf("done" to 40)), it, 2) }
+        fun update(id: UUID) = ResultFuture().also { run(ProgressUpdater(db), id, Data(mapOf("done" to 40)), it, 2) }
         assertNull(update(running).get())
         assertNull(update(enqueued).get())
         assertTrue(update(UUID.randomUUID()).isCompletedExceptionally)
@@ -177,12 +177,12 @@ class DispatchTaskTest {
     @Test
     fun downloaderHandsOnTheStatusAndLogsProgress() {
         val got = mutableListOf<Any>()
-        val request = k_2("https://example.com/a.zip", "a.zip")
-        val status = a_2(1, 50)
-        run(null, i_2 { s, r -> got.add(listOf(s, r)) }, status, request, 6)
+        val request = DownloadRequest("https://example.com/a.zip", "a.zip")
+        val status = DownloadProgress(1, 50)
+        run(null, ForwardingDownloadListener { s, r -> got.add(listOf(s, r)) }, status, request, 6)
         assertEquals(listOf(listOf(status, request)), got)
-        run(null, request, i_2 { _, _ -> }, null, 7)
-        assertEquals(listOf("On progress $request"), logs(h_2.n))
+        run(null, request, ForwardingDownloadListener { _, _ -> }, null, 7)
+        assertEquals(listOf("On progress $request"), logs(AssetDownloader.TAG))
     }
 
     @Test

@@ -33,6 +33,11 @@ import checks.Checks;
 
 import classheader.HeaderKind;
 
+import com.facebook.FacebookSdk;
+import com.facebook.internal.Validate;
+import com.facebook.login.LoginClient;
+import com.facebook.login.LoginFragment;
+
 import com.melvirix.drawing.flower_language.app.GlobalApp;
 import com.melvirix.drawing.flower_language.models.AppRefModel;
 import com.melvirix.drawing.flower_language.models.BackGroundModel;
@@ -45,6 +50,7 @@ import deserialization.DeserializationComponents;
 
 import deserialized.DeserializedAnnotations;
 import deserialized.DeserializedClassSymbol;
+import deserialized.EnumEntrySymbols;
 
 import descriptorimpl.EnumEntryClassSymbol;
 import descriptorimpl.JavaPropertySymbol;
@@ -87,6 +93,7 @@ import lazyscope.JavaAnnotationSymbol;
 import lazyscope.LazyClassDescriptor;
 import lazyscope.LookupFound;
 import lazyscope.LookupNotFound;
+import lazyscope.LookupResult;
 import lazyscope.LookupSynthetic;
 import lazyscope.PackageScope;
 import lazyscope.ScopeLambda;
@@ -309,10 +316,9 @@ public final class MultiTaskAction extends ArityLambda implements Callback1 {
                 // Only -1 (Activity.RESULT_OK) forwards the code and data through the object
                 // obtained from client. Any other result code finishes the plugin activity.
                 if (resultCode == -1) {
-                    com.facebook.login.v_2 loginClient = ((com.facebook.login.x_2) client).h();
-                    com.facebook.u_2 instance = com.facebook.u_2.a;
-                    com.facebook.internal.J_2.M();
-                    loginClient.j(com.facebook.u_2.i, resultCode, result.getData());
+                    LoginClient loginClient = ((LoginFragment) client).getLoginClient();
+                    Validate.sdkInitialized();
+                    loginClient.onActivityResult(FacebookSdk.getCallbackRequestCodeOffset(), resultCode, result.getData());
                 } else {
                     ((FragmentActivity) plugin).finish();
                 }
@@ -393,7 +399,7 @@ public final class MultiTaskAction extends ArityLambda implements Callback1 {
                 // top-level class that is not local. A binary class that is nested or local makes
                 // this case return null.
                 if (binaryClassId == null || binaryClassId.relativeName.parent().isRoot() && !binaryClassId.local) {
-                    com.facebook.applinks.b_2 lookup = LookupNotFound.INSTANCE;
+                    LookupResult lookup = LookupNotFound.INSTANCE;
                     if (binaryClass != null) {
                         RuntimeBinaryClass runtimeClass = (RuntimeBinaryClass) binaryClass;
                         // Only CLASS-kind headers are deserialized. Any other header kind makes
@@ -713,11 +719,11 @@ public final class MultiTaskAction extends ArityLambda implements Callback1 {
                 // symbol is built under the deserialized owner, and its annotations are resolved
                 // lazily from the entry.
                 Checks.checkParameterNotNull(name, "name");
-                com.google.firebase.messaging.u_2 entries = (com.google.firebase.messaging.u_2) client;
-                EnumEntryProto entryProto = (EnumEntryProto) ((Map) entries.d).get(name);
+                EnumEntrySymbols entries = (EnumEntrySymbols) client;
+                EnumEntryProto entryProto = (EnumEntryProto) ((Map) entries.enumEntryProtos).get(name);
                 if (entryProto != null) {
                     DeserializedClassSymbol owner = (DeserializedClassSymbol) plugin;
-                    result = EnumEntryClassSymbol.create(owner.context.getStorage(), owner, name, (NotNullLazyValue) entries.f, new DeserializedAnnotations(owner.context.getStorage(), new IndexedLambda(14, owner, entryProto)), SourceMarker.NONE);
+                    result = EnumEntryClassSymbol.create(owner.context.getStorage(), owner, name, (NotNullLazyValue) entries.enumMemberNames, new DeserializedAnnotations(owner.context.getStorage(), new IndexedLambda(14, owner, entryProto)), SourceMarker.NONE);
                 }
                 return result;
             }

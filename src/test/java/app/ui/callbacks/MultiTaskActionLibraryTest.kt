@@ -12,6 +12,7 @@ import descriptorimpl.JavaPropertySymbol
 import descriptorimpl.PackageFragmentSymbol
 import descriptors.ClassSymbol
 import deserialized.DeserializedClassSymbol
+import deserialized.EnumEntrySymbols
 import dispatch.HandlerDispatcher
 import enhancement.EnhancementInfo
 import enhancement.SignatureTypeParts
@@ -69,16 +70,16 @@ class MultiTaskActionLibraryTest {
 
     @Test
     fun take5ForwardsOkResultAndFinishesOtherwise() {
-        val fragment = com.facebook.login.x_2()
+        val fragment = com.facebook.login.LoginFragment()
         val data = Intent()
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         run(5, fragment, activity, ActivityResult(Activity.RESULT_OK, data))
-        assertEquals(listOf(com.facebook.u_2.i, -1), fragment.h().let { listOf(it.requestCode, it.resultCode) })
-        assertSame(data, fragment.h().data)
+        assertEquals(listOf(com.facebook.FacebookSdk.getCallbackRequestCodeOffset(), -1), fragment.loginClient.let { listOf(it.requestCode, it.resultCode) })
+        assertSame(data, fragment.loginClient.data)
         assertFalse(activity.isFinishing)
         run(5, fragment, activity, ActivityResult(Activity.RESULT_CANCELED, null))
         assertTrue(activity.isFinishing)
-        assertSame(data, fragment.h().data)
+        assertSame(data, fragment.loginClient.data)
     }
 
     @Test
@@ -110,7 +111,7 @@ class MultiTaskActionLibraryTest {
         assertNull(find("String", String::class.java))
         assertNull(find("Missing"))
 
-        val entries = com.google.firebase.messaging.u_2(kotlin)
+        val entries = EnumEntrySymbols(kotlin)
         val red = run(12, entries, kotlin, n("RED")) as EnumEntryClassSymbol
         assertSame(kotlin, red.container)
         assertNull(run(12, entries, kotlin, n("BLUE")))

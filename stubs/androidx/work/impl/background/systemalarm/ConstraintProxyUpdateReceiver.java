@@ -2,5 +2,5 @@
 package androidx.work.impl.background.systemalarm;
 
 public class ConstraintProxyUpdateReceiver {
-    public static final String a = "WM-ConstrntProxyUpdtRecvr";
+    public static final String TAG = "WM-ConstrntProxyUpdtRecvr";
 }

@@ -48,7 +48,7 @@ public class TabLayout extends LinearLayout {
     }
 
     /** Selects the tab at position; the flag asks for a smooth move, which this stand-in has none of. */
-    public void h(int position, boolean smooth) {
+    public void selectTab(int position, boolean smooth) {
         Tab tab = getTabAt(position);
         if (tab != null) {
             tab.select();

@@ -55,8 +55,8 @@ import databinding.ShimmerAdsSmallBinding;
 
 /**
  * Maps this module's layout resource ids to their binding classes. Adding a layout takes three
- * steps kept in sync: a LAYOUT_ constant, a put in the static block, and a case in b. A put with
- * no matching case makes b return null for that layout.
+ * steps kept in sync: a LAYOUT_ constant, a put in the static block, and a case in getDataBinder. A put with
+ * no matching case makes getDataBinder return null for that layout.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -194,7 +194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * than the expected "layout/<name>_0" string.
    */
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(View view, int layoutId) {
     // An unknown layoutId yields 0 from the lookup, which skips straight to the null return below.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -281,7 +281,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The second argument is the length of the returned array, and the casts below rely on
             // fixed slots. Here the slots run 0 to 7, so the length is 8. A slot holding a
             // different view type throws ClassCastException.
-            Object[] boundViews = ViewDataBinding.l(view, 8, null, AdsShimmerNativeLargeBinding.viewsWithIds);
+            Object[] boundViews = ViewDataBinding.mapBindings(view, 8, null, AdsShimmerNativeLargeBinding.viewsWithIds);
             TextView primaryText = (TextView) boundViews[4];
             ImageView iconView = (ImageView) boundViews[2];
             TextView secondaryText = (TextView) boundViews[5];
@@ -303,7 +303,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             view.setTag(2131362064, binding);
             // The flags and both tags are set before j is called, and the binding is returned only
             // after that call.
-            binding.j();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for ads_shimmer_native_large is invalid. Received: " + tag);
@@ -314,7 +314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The slot order differs from ads_shimmer_native_large. Here the button is at slot 2
             // and the media view at slot 7, so slot indices cannot be copied between these two
             // cases.
-            Object[] boundViews = ViewDataBinding.l(view, 8, null, AdsShimmerNativePermissionBinding.viewsWithIds);
+            Object[] boundViews = ViewDataBinding.mapBindings(view, 8, null, AdsShimmerNativePermissionBinding.viewsWithIds);
             TextView primaryText = (TextView) boundViews[5];
             ImageView iconView = (ImageView) boundViews[3];
             TextView secondaryText = (TextView) boundViews[6];
@@ -327,7 +327,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             binding.boundView.setTag(null);
             view.setTag(2131362064, binding);
-            binding.j();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for ads_shimmer_native_permission is invalid. Received: " + tag);
@@ -385,7 +385,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = ItemBackgroundBinding.viewsWithIds;
             // Three slots, 0 to 2: the root layout at 0, the shaped image at 1 and the plain image
             // at 2. The constructor takes them in the order image, icon, root.
-            Object[] boundViews = ViewDataBinding.l(view, 3, null, ItemBackgroundBinding.viewsWithIds);
+            Object[] boundViews = ViewDataBinding.mapBindings(view, 3, null, ItemBackgroundBinding.viewsWithIds);
             ShapeableImageView imageView = (ShapeableImageView) boundViews[1];
             ImageView iconView = (ImageView) boundViews[2];
             ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
@@ -393,7 +393,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             binding.boundView.setTag(null);
             view.setTag(2131362064, binding);
-            binding.j();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_background is invalid. Received: " + tag);
@@ -402,14 +402,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/item_background_simple_0".equals(tag)) {
             Object viewsWithIds = ItemBackgroundSimpleBinding.viewsWithIds;
             // Two slots: the root layout at 0 and the shaped image at 1.
-            Object[] boundViews = ViewDataBinding.l(view, 2, null, ItemBackgroundSimpleBinding.viewsWithIds);
+            Object[] boundViews = ViewDataBinding.mapBindings(view, 2, null, ItemBackgroundSimpleBinding.viewsWithIds);
             ShapeableImageView imageView = (ShapeableImageView) boundViews[1];
             ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
             ItemBackgroundSimpleBinding binding = new ItemBackgroundSimpleBinding(null, view, imageView, rootLayout);
             binding.dirtyFlags = -1L;
             binding.boundView.setTag(null);
             view.setTag(2131362064, binding);
-            binding.j();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_background_simple is invalid. Received: " + tag);
@@ -424,12 +424,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/item_font_color_0".equals(tag)) {
             // A single slot, so index 0 is the only valid one. No view-id table is passed here,
             // unlike the other built-in cases.
-            TextView textView = (TextView) ViewDataBinding.l(view, 1, null, null)[0];
+            TextView textView = (TextView) ViewDataBinding.mapBindings(view, 1, null, null)[0];
             ItemFontColorBinding binding = new ItemFontColorBinding(null, view, textView);
             binding.dirtyFlags = -1L;
             binding.boundView.setTag(null);
             view.setTag(2131362064, binding);
-            binding.j();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_font_color is invalid. Received: " + tag);
@@ -475,14 +475,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = ItemTextColorBinding.viewsWithIds;
             // Same two-slot layout as item_background_simple: the root at 0 and the shaped image
             // at 1.
-            Object[] boundViews = ViewDataBinding.l(view, 2, null, ItemTextColorBinding.viewsWithIds);
+            Object[] boundViews = ViewDataBinding.mapBindings(view, 2, null, ItemTextColorBinding.viewsWithIds);
             ShapeableImageView imageView = (ShapeableImageView) boundViews[1];
             ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
             ItemTextColorBinding binding = new ItemTextColorBinding(null, view, imageView, rootLayout);
             binding.dirtyFlags = -1L;
             binding.boundView.setTag(null);
             view.setTag(2131362064, binding);
-            binding.j();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_text_color is invalid. Received: " + tag);
@@ -498,7 +498,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = ShimmerAdsSmallBinding.viewsWithIds;
             // Seven slots, 0 to 6. There is no media view, so the last slot is the third text view
             // rather than 7.
-            Object[] boundViews = ViewDataBinding.l(view, 7, null, ShimmerAdsSmallBinding.viewsWithIds);
+            Object[] boundViews = ViewDataBinding.mapBindings(view, 7, null, ShimmerAdsSmallBinding.viewsWithIds);
             TextView primaryText = (TextView) boundViews[5];
             ImageView iconView = (ImageView) boundViews[3];
             TextView secondaryText = (TextView) boundViews[6];
@@ -510,7 +510,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             binding.boundView.setTag(null);
             view.setTag(2131362064, binding);
-            binding.j();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for shimmer_ads_small is invalid. Received: " + tag);
@@ -523,16 +523,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Variant of b for a layout whose root is several views. Only the first view's tag is inspected.
+   * Variant of getDataBinder for a layout whose root is several views. Only the first view's tag is inspected.
    */
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
     // An empty array returns null before views[0] is read, which would otherwise throw
     // ArrayIndexOutOfBoundsException.
     if(views.length == 0) {
       return null;
     }
-    // As in b, a lookup result of 0 means the layout is not one of this module's.
+    // As in getDataBinder for one view, a lookup result of 0 means the layout is not one of this module's.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       // Only views[0] has to carry a tag. The remaining views are not checked.

@@ -33,7 +33,7 @@ class DataBinderMapperImplTest {
 
     private fun <T : ViewDataBinding> bind(layout: Int): T {
         @Suppress("UNCHECKED_CAST")
-        return mapper.b(inflate(layout), layout) as T
+        return mapper.getDataBinder(inflate(layout), layout) as T
     }
 
     @Test
@@ -41,7 +41,7 @@ class DataBinderMapperImplTest {
         for (name in layouts) {
             val layout = context.resources.getIdentifier(name, "layout", context.packageName)
             val root = inflate(layout)
-            val binding = mapper.b(root, layout)
+            val binding = mapper.getDataBinder(root, layout)
             val className = "databinding." + name.split("_").joinToString("") { it.replaceFirstChar(Char::uppercase) } + "Binding"
             assertEquals(name, className, binding!!.javaClass.name)
             assertSame(root, binding.root)
@@ -62,7 +62,7 @@ class DataBinderMapperImplTest {
         val font = bind<ItemFontColorBinding>(R.layout.item_font_color)
         assertSame(font.root, font.tvFont)
         // A second mapping of the same root finds its plain tag cleared.
-        assertThrows(RuntimeException::class.java) { mapper.b(font.root, R.layout.item_font_color) }
+        assertThrows(RuntimeException::class.java) { mapper.getDataBinder(font.root, R.layout.item_font_color) }
     }
 
     @Test
@@ -75,20 +75,20 @@ class DataBinderMapperImplTest {
 
     @Test
     fun unknownLayoutsGiveNullAndBadTagsThrow() {
-        assertNull(mapper.b(inflate(R.layout.dialog_confirm), R.layout.dialog_confirm))
-        assertNull(mapper.b(FrameLayout(context), 0))
-        val noTag = assertThrows(RuntimeException::class.java) { mapper.b(FrameLayout(context), R.layout.activity_main) }
+        assertNull(mapper.getDataBinder(inflate(R.layout.dialog_confirm), R.layout.dialog_confirm))
+        assertNull(mapper.getDataBinder(FrameLayout(context), 0))
+        val noTag = assertThrows(RuntimeException::class.java) { mapper.getDataBinder(FrameLayout(context), R.layout.activity_main) }
         assertEquals("view must have a tag", noTag.message)
-        val wrongTag = assertThrows(IllegalArgumentException::class.java) { mapper.b(inflate(R.layout.activity_main), R.layout.activity_save) }
+        val wrongTag = assertThrows(IllegalArgumentException::class.java) { mapper.getDataBinder(inflate(R.layout.activity_main), R.layout.activity_save) }
         assertEquals("The tag for activity_save is invalid. Received: layout/activity_main_0", wrongTag.message)
     }
 
     @Test
     fun viewArraysAreCheckedOnTheirFirstViewOnly() {
-        assertNull(mapper.c(arrayOf(), R.layout.activity_main))
-        assertNull(mapper.c(arrayOf(inflate(R.layout.activity_main), FrameLayout(context)), R.layout.activity_main))
-        assertNull(mapper.c(arrayOf(FrameLayout(context)), 0))
-        assertThrows(RuntimeException::class.java) { mapper.c(arrayOf(FrameLayout(context)), R.layout.activity_main) }
+        assertNull(mapper.getDataBinder(arrayOf(), R.layout.activity_main))
+        assertNull(mapper.getDataBinder(arrayOf(inflate(R.layout.activity_main), FrameLayout(context)), R.layout.activity_main))
+        assertNull(mapper.getDataBinder(arrayOf(FrameLayout(context)), 0))
+        assertThrows(RuntimeException::class.java) { mapper.getDataBinder(arrayOf(FrameLayout(context)), R.layout.activity_main) }
     }
 
     @Test

@@ -218,7 +218,7 @@ class ScreensTest {
         val edit = edit()
         val b = edit.binding
         tap(b.toolbar.tvTbActionEnd)
-        assertTrue(b.stickerView.z)
+        assertTrue(b.stickerView.isLocked)
         assertEquals(b.imvFrameLayout.width, GlobalApp.bitmap!!.width)
         assertEquals(SaveActivity::class.java.name, nextStarted()!!.component!!.className)
     }

@@ -36,6 +36,7 @@ import ads.AdsConfig
 import ads.AdEventListener
 import ads.AdLoadCallback
 import databinding.ActivitySaveBinding
+import utils.NetworkUtils
 
 /**
  * Shows GlobalApp.bitmap and offers saving and wallpaper actions. The screen needs that bitmap to
@@ -67,7 +68,7 @@ class SaveActivity : BaseActivity<ActivitySaveBinding>(), AdEventListener {
 
         // Loads an interstitial only when AdManager holds none, so one cached ad is reused rather
         // than requested again.
-        if (AdsConfig.shouldLoadInterstitial() && com.bumptech.glide.e_2.r(this)) {
+        if (AdsConfig.shouldLoadInterstitial() && NetworkUtils.isNetworkConnected(this)) {
             if (AdManager.interstitialAd == null) {
                 AdLoader.getInstance().loadInterstitial(
                     this,

@@ -18,7 +18,7 @@ class CustomView @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.custom_view, this, false)
-        binding = DataBinderMapperImpl().b(view, R.layout.custom_view) as CustomViewBinding
+        binding = DataBinderMapperImpl().getDataBinder(view, R.layout.custom_view) as CustomViewBinding
         addView(view)
     }
 }

@@ -12,6 +12,7 @@ import ads.AdLoader
 import ads.BannerLoadCallback
 import databinding.ActivityCollectionBinding
 import java.util.LinkedHashSet
+import utils.NetworkUtils
 
 /**
  * Lists the image URIs that SaveActivity.addSavedPath stored under "ImagePaths" / "paths".
@@ -52,7 +53,7 @@ class CollectionActivity : BaseActivity<ActivityCollectionBinding>() {
         )
         binding.rvCollection.adapter = adapter
 
-        if (com.bumptech.glide.e_2.r(this)) {
+        if (NetworkUtils.isNetworkConnected(this)) {
             AdLoader.getInstance().loadBanner(this, "YOUR_BANNER_AD_UNIT_ID", "bottom", BannerLoadCallback())
         } else {
             binding.frBanner.removeAllViews()

@@ -22,7 +22,6 @@ import android.graphics.Color
 import android.graphics.Point
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
-import android.graphics.drawable.Drawable
 import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Build
@@ -49,17 +48,18 @@ import com.melvirix.drawing.flower_language.models.TagModel
 import com.melvirix.drawing.flower_language.models.WrappingModel
 import com.melvirix.drawing.flower_language.ui.component.SaveActivity
 import com.melvirix.drawing.flower_language.ui.customview.CustomView
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.tabs.TabLayout
 import databinding.ActivityEditBinding
-import engine.DiskCacheStrategy
 import extensions.ViewUtils
 import music.MusicPlayer
-import request.RequestOptions
 import sticker.ImageSticker
 import sticker.StickerListener
 import utils.BitmapUtils
 import java.util.Locale
+import utils.NetworkUtils
 
 class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
     var keyboardAdapter: KeyboardAdapter? = null
@@ -111,7 +111,7 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
             false
         }
         // Skipped when a save interstitial is already held, so a held ad is never requested again.
-        if (isInterSaveOn && com.bumptech.glide.e_2.r(this) && AdManager.interSaveAd == null) {
+        if (isInterSaveOn && NetworkUtils.isNetworkConnected(this) && AdManager.interSaveAd == null) {
             AdLoader.getInstance().loadInterstitial(
                 this,
                 "YOUR_AD_UNIT_ID_INTER_SAVE",
@@ -119,7 +119,7 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
             )
         }
 
-        if (AdsConfig.isInterHomeEnabled() && com.bumptech.glide.e_2.r(this) && AdManager.interHomeAd == null) {
+        if (AdsConfig.isInterHomeEnabled() && NetworkUtils.isNetworkConnected(this) && AdManager.interHomeAd == null) {
             AdLoader.getInstance().loadInterstitial(
                 this,
                 "YOUR_AD_UNIT_ID_INTER_HOME",
@@ -182,7 +182,7 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
                     this
                 )
             } else {
-                if (!com.bumptech.glide.e_2.r(this@EditActivity)) {
+                if (!NetworkUtils.isNetworkConnected(this@EditActivity)) {
                     removeAllViews()
                     // Leaves the banner frame empty and skips the collapsible request.
                     return@with
@@ -214,7 +214,7 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
         )
         val drawable = BitmapDrawable(resources, bitmap)
         val sticker = ImageSticker(drawable)
-        binding.stickerView.a(sticker, STICKER_WRAPPING)
+        binding.stickerView.addSticker(sticker, STICKER_WRAPPING)
         binding.stickerView.setCurrentSticker(sticker)
 
         // 9. Bow stickers
@@ -497,14 +497,14 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
 
                 override fun onTabReselected(tab: TabLayout.Tab?) {}
             })
-            binding.tabLayout.h(0, false)
+            binding.tabLayout.selectTab(0, false)
         }
 
         // 19. Collapse button
         binding.imvCollapse.setOnClickListener { toggleViewPager() }
 
         // 20. StickerView listener
-        binding.stickerView.A = this
+        binding.stickerView.setOnStickerOperationListener(this)
 
         // 21. EditText text changed
         binding.edtText.addTextChangedListener(object : TextWatcher {
@@ -553,7 +553,7 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
         }
         ViewUtils.setOnSingleClick(binding.toolbar.tvTbActionEnd) {
             // Set here and cleared in onRestart; invalidate forces a redraw with the new value.
-            binding.stickerView.z = true
+            binding.stickerView.isLocked = true
             binding.stickerView.invalidate()
             // The picture is the frame as drawn now; the Save screen shows and stores it.
             val frame = binding.imvFrameLayout
@@ -575,7 +575,7 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
         )
         val drawable = BitmapDrawable(resources, bitmap)
         val sticker = ImageSticker(drawable)
-        binding.stickerView.a(sticker, STICKER_BOW)
+        binding.stickerView.addSticker(sticker, STICKER_BOW)
         binding.stickerView.setCurrentSticker(sticker)
     }
 
@@ -603,7 +603,7 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
             val drawable = BitmapDrawable(resources, bitmap)
             val sticker = ImageSticker(drawable)
             sticker.path = path
-            binding.stickerView.a(sticker, STICKER_KEYBOARD)
+            binding.stickerView.addSticker(sticker, STICKER_KEYBOARD)
             stickers.add(sticker)
             binding.stickerView.setCurrentSticker(sticker)
         }
@@ -616,7 +616,7 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
         )
         val drawable = BitmapDrawable(resources, bitmap)
         val sticker = ImageSticker(drawable)
-        binding.stickerView.a(sticker, STICKER_POT)
+        binding.stickerView.addSticker(sticker, STICKER_POT)
         binding.stickerView.setCurrentSticker(sticker)
     }
 
@@ -627,7 +627,7 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
         )
         val drawable = BitmapDrawable(resources, bitmap)
         val sticker = ImageSticker(drawable)
-        binding.stickerView.a(sticker, STICKER_WRAPPING)
+        binding.stickerView.addSticker(sticker, STICKER_WRAPPING)
         binding.stickerView.setCurrentSticker(sticker)
     }
 
@@ -719,18 +719,17 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
         // A null URI also enters this branch, since only Uri.EMPTY is excluded.
         if (uri != Uri.EMPTY) {
             val requestBuilder =
-                b_2.b(this)
-                    .c(this)
-                    .b(Drawable::class.java)
-            val loadBuilder = requestBuilder.y(uri)
+                Glide.with(this)
+                    .asDrawable()
+            val loadBuilder = requestBuilder.load(uri)
 
             val finalRequest =
                 if (uri?.scheme == ContentResolver.SCHEME_ANDROID_RESOURCE)
-                    requestBuilder.t(loadBuilder)
+                    requestBuilder.thumbnail(loadBuilder)
                 else
                     loadBuilder
 
-            finalRequest.w(binding.imvBackground)
+            finalRequest.into(binding.imvBackground)
 
         }
         // Both branches run independently, so a caller should pass either a URI or a path.
@@ -740,12 +739,11 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
                 path
             )
 
-            b_2.b(this)
-                .c(this)
-                .b(Drawable::class.java)
-                .y(bitmap)
-                .a(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
-                .w(binding.imvBackground)
+            Glide.with(this)
+                .asDrawable()
+                .load(bitmap)
+                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
+                .into(binding.imvBackground)
         }
 
     }
@@ -766,7 +764,7 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
     override fun onRestart() {
         super.onRestart()
         // Clears the flag the save action set, then redraws.
-        binding.stickerView.z = false
+        binding.stickerView.isLocked = false
         binding.stickerView.invalidate()
     }
 
@@ -807,10 +805,10 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
             dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             dialog.setContentView(2131558494)
             val imgBow = dialog.findViewById<ImageView>(2131362197)
-            b_2.b(activity).b(activity)
-                .j()
-                .y(bow.path)
-                .w(imgBow)
+            Glide.with(activity)
+                .asDrawable()
+                .load(bow.path)
+                .into(imgBow)
             val btnYes = dialog.findViewById<Button>(2131361995)
             val btnNo = dialog.findViewById<Button>(2131361993)
             ViewUtils.setOnSingleClick(btnYes) {
@@ -838,10 +836,10 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
             dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             dialog.setContentView(2131558494)
             val imgBow = dialog.findViewById<ImageView>(2131362197)
-            b_2.b(activity).b(activity)
-                .j()
-                .y(pots.path)
-                .w(imgBow)
+            Glide.with(activity)
+                .asDrawable()
+                .load(pots.path)
+                .into(imgBow)
             val btnYes = dialog.findViewById<Button>(2131361995)
             val btnNo = dialog.findViewById<Button>(2131361993)
             ViewUtils.setOnSingleClick(btnYes) {
@@ -867,10 +865,10 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
             dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             dialog.setContentView(2131558494)
             val imgBow = dialog.findViewById<ImageView>(2131362197)
-            b_2.b(activity).b(activity)
-                .j()
-                .y(wrapping.path)
-                .w(imgBow)
+            Glide.with(activity)
+                .asDrawable()
+                .load(wrapping.path)
+                .into(imgBow)
             val btnYes = dialog.findViewById<Button>(2131361995)
             val btnNo = dialog.findViewById<Button>(2131361993)
             ViewUtils.setOnSingleClick(btnYes) {
@@ -896,10 +894,10 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
             dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             dialog.setContentView(2131558494)
             val imgBackground = dialog.findViewById<ImageView>(2131362197)
-            b_2.b(activity).b(activity)
-                .j()
-                .y(path)
-                .w(imgBackground)
+            Glide.with(activity)
+                .asDrawable()
+                .load(path)
+                .into(imgBackground)
             val btnYes = dialog.findViewById<Button>(2131361995)
             val btnNo = dialog.findViewById<Button>(2131361993)
             ViewUtils.setOnSingleClick(btnYes) {

@@ -1,11 +1,11 @@
 // Stand-in for the downloader's download request: the asset's url and the file path it goes to.
 package com.vungle.warren.downloader;
 
-public final class k_2 {
+public final class DownloadRequest {
     public final String url;
     public final String path;
 
-    public k_2(String url, String path) {
+    public DownloadRequest(String url, String path) {
         this.url = url;
         this.path = path;
     }

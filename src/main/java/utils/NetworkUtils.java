@@ -1,15 +1,15 @@
-// Stand-in for the image loader's utility class (com.bumptech.glide.e_2): r tells whether a network is connected.
-package com.bumptech.glide;
+package utils;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-public final class e_2 {
-    private e_2() {
+/** The screens request ads only while a network is connected. */
+public final class NetworkUtils {
+    private NetworkUtils() {
     }
 
-    public static boolean r(Context context) {
+    public static boolean isNetworkConnected(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
         return network != null && network.isConnected();

@@ -5,10 +5,10 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class g_2 {
+public final class Data {
     public final Map<String, Object> values;
 
-    public g_2(Map<String, ?> values) {
+    public Data(Map<String, ?> values) {
         this.values = Collections.unmodifiableMap(new LinkedHashMap<>(values));
     }
 

@@ -1,16 +1,16 @@
 // Stand-in for the SDK's posted runnable; kind 11 hands a resolved service to a DispatchTask's callback.
-package com.vungle.warren;
+package services;
 
 import app.tasks.DispatchTask;
 
 import java.util.function.Consumer;
 
-public final class G_2 implements Runnable {
+public final class ServiceResultTask implements Runnable {
     private final int kind;
     private final Object task;
     private final Object value;
 
-    public G_2(int kind, Object task, Object value) {
+    public ServiceResultTask(int kind, Object task, Object value) {
         this.kind = kind;
         this.task = task;
         this.value = value;

@@ -1,14 +1,14 @@
-// Stand-in for the sign-in library's login client (renamed v_2): records the activity result it is handed.
+// Stand-in for the sign-in library's login client: records the activity result it is handed.
 package com.facebook.login;
 
 import android.content.Intent;
 
-public final class v_2 {
+public final class LoginClient {
     public int requestCode;
     public int resultCode;
     public Intent data;
 
-    public boolean j(int requestCode, int resultCode, Intent data) {
+    public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
         this.requestCode = requestCode;
         this.resultCode = resultCode;
         this.data = data;

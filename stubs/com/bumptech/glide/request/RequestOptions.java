@@ -1,7 +1,7 @@
-// Stand-in for the image loader's request options (request.RequestOptions); the stand-in loader keeps no cache.
-package request;
+// Stand-in for the image loader's request options; the stand-in loader keeps no cache.
+package com.bumptech.glide.request;
 
-import engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class RequestOptions {
     private DiskCacheStrategy diskCacheStrategy;

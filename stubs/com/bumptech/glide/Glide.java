@@ -1,4 +1,4 @@
-// Stand-in for the image loader's entry class (com.bumptech.glide.b_2): loads a Uri, an asset path or a Bitmap into an ImageView at once.
+// Stand-in for the image loader Glide: loads a Uri, an asset path or a Bitmap into an ImageView at once.
 package com.bumptech.glide;
 
 import android.app.Activity;
@@ -11,20 +11,12 @@ import android.widget.ImageView;
 import java.io.IOException;
 import java.io.InputStream;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-public final class b_2 {
+public final class Glide {
     private static final String ASSET_PREFIX = "file:///android_asset/";
 
-    public static b_2 b(Context context) {
-        return new b_2();
-    }
-
-    public RequestManager c(Activity activity) {
-        return new RequestManager(activity);
-    }
-
-    public RequestManager b(Activity activity) {
+    public static RequestManager with(Activity activity) {
         return new RequestManager(activity);
     }
 
@@ -35,11 +27,7 @@ public final class b_2 {
             this.context = context;
         }
 
-        public RequestBuilder b(Class<?> resourceClass) {
-            return new RequestBuilder(context);
-        }
-
-        public RequestBuilder j() {
+        public RequestBuilder asDrawable() {
             return new RequestBuilder(context);
         }
     }
@@ -52,31 +40,31 @@ public final class b_2 {
             this.context = context;
         }
 
-        public RequestBuilder y(Uri uri) {
+        public RequestBuilder load(Uri uri) {
             model = uri;
             return this;
         }
 
-        public RequestBuilder y(String path) {
+        public RequestBuilder load(String path) {
             model = path;
             return this;
         }
 
-        public RequestBuilder y(Bitmap bitmap) {
+        public RequestBuilder load(Bitmap bitmap) {
             model = bitmap;
             return this;
         }
 
         // The load is synchronous, so a thumbnail would be replaced at once by the full image.
-        public RequestBuilder t(RequestBuilder thumbnail) {
+        public RequestBuilder thumbnail(RequestBuilder thumbnail) {
             return this;
         }
 
-        public RequestBuilder a(RequestOptions options) {
+        public RequestBuilder apply(RequestOptions options) {
             return this;
         }
 
-        public void w(ImageView view) {
+        public void into(ImageView view) {
             Bitmap bitmap = model instanceof Bitmap ? (Bitmap) model : decode();
             if (bitmap == null) {
                 view.setImageDrawable(null);
