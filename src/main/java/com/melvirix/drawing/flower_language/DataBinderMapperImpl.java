@@ -300,7 +300,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The binding is stored under a keyed tag, which Android keeps apart from the plain
             // tag cleared on the line before. Setting the plain tag to null does not remove the
             // binding.
-            view.setTag(2131362064, binding);
+            view.setTag(R.id.dataBinding, binding);
             // The flags and both tags are set before j is called, and the binding is returned only
             // after that call.
             binding.invalidateAll();
@@ -326,7 +326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             AdsShimmerNativePermissionBinding binding = new AdsShimmerNativePermissionBinding(null, view, shimmerLayout);
             binding.dirtyFlags = -1L;
             binding.boundView.setTag(null);
-            view.setTag(2131362064, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -392,7 +392,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ItemBackgroundBinding binding = new ItemBackgroundBinding(null, view, imageView, iconView, rootLayout);
             binding.dirtyFlags = -1L;
             binding.boundView.setTag(null);
-            view.setTag(2131362064, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -408,7 +408,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ItemBackgroundSimpleBinding binding = new ItemBackgroundSimpleBinding(null, view, imageView, rootLayout);
             binding.dirtyFlags = -1L;
             binding.boundView.setTag(null);
-            view.setTag(2131362064, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -428,7 +428,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ItemFontColorBinding binding = new ItemFontColorBinding(null, view, textView);
             binding.dirtyFlags = -1L;
             binding.boundView.setTag(null);
-            view.setTag(2131362064, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -481,7 +481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ItemTextColorBinding binding = new ItemTextColorBinding(null, view, imageView, rootLayout);
             binding.dirtyFlags = -1L;
             binding.boundView.setTag(null);
-            view.setTag(2131362064, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -509,7 +509,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ShimmerAdsSmallBinding binding = new ShimmerAdsSmallBinding(null, view, shimmerLayout);
             binding.dirtyFlags = -1L;
             binding.boundView.setTag(null);
-            view.setTag(2131362064, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }

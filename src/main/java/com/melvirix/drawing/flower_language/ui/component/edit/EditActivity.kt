@@ -19,7 +19,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import android.graphics.Point
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.media.MediaPlayer
@@ -47,7 +46,6 @@ import com.melvirix.drawing.flower_language.models.PotsModel
 import com.melvirix.drawing.flower_language.models.TagModel
 import com.melvirix.drawing.flower_language.models.WrappingModel
 import com.melvirix.drawing.flower_language.ui.component.SaveActivity
-import com.melvirix.drawing.flower_language.ui.customview.CustomView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -102,7 +100,7 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
     val stickers = ArrayList<ImageSticker>()
 
     override fun initViews() {
-        // 1. Ads initialization
+        // Ads initialization
         val isInterSaveOn = try {
             // Defaults to on while remote config is not loaded yet; a failed read turns it off.
             !AdsConfig.isLoaded || AdsConfig.remoteConfig.getBoolean("on_inter_save")
@@ -127,8 +125,8 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
             )
         }
 
-        // 2. Handle Intent
-        val model: KeyBoardModel? = if (Build.VERSION.SDK_INT >= 33) {
+        // Handle Intent
+        val model: KeyBoardModel? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra("key_model_keyboard", KeyBoardModel::class.java)
         } else {
             @Suppress("DEPRECATION")
@@ -141,11 +139,11 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
 
         keyboardAdapter = KeyboardAdapter(this) { key -> appendText(key) }
 
-        // 4. RecyclerView Setup
+        // RecyclerView Setup
         binding.rcvKeyboard.setHasFixedSize(true)
         binding.rcvKeyboard.adapter = keyboardAdapter
 
-        // 5. Music button
+        // Music button
         setMusicOn(
             getPrefs().getBoolean(
                 "key_music_on",
@@ -153,19 +151,19 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
             )
         )
 
-        // 6. Toolbar
+        // Toolbar
         val layoutBack = binding.toolbar
         ViewUtils.visible(layoutBack.imvTbStartIcon)
         ViewUtils.gone(layoutBack.tvTbStart)
         ViewUtils.visible(layoutBack.tvTitle)
         ViewUtils.gone(layoutBack.imvTbEndIcon)
         ViewUtils.visible(layoutBack.tvTbActionEnd)
-        layoutBack.imvTbStartIcon.setImageResource(2131231175)
-        layoutBack.tvTbActionEnd.text = getString(2131951958)
+        layoutBack.imvTbStartIcon.setImageResource(R.drawable.ic_back_edit)
+        layoutBack.tvTbActionEnd.text = getString(R.string.save)
         layoutBack.tvTitle.text = keyBoardModel.nameKeyBroad
         ViewUtils.visible(layoutBack.imvToolsMusic)
 
-        // 7. Banner Ad
+        // Banner Ad
         val isNormalBanner = try {
             // A plain banner is used only when config is loaded and the collapse flag is off; not
             // loaded, or a failed read, takes the collapsible branch.
@@ -195,7 +193,7 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
             }
         }
 
-        // 8. Wrapping stickers
+        // Wrapping stickers
         val wrappingList = GlobalApp.instance.assets.list("wrapping")?.toList() ?: listOf()
         for (path in wrappingList) {
             wrappingModels.add(WrappingModel("file:///android_asset/wrapping/" + path, true))
@@ -217,7 +215,7 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
         binding.stickerView.addSticker(sticker, STICKER_WRAPPING)
         binding.stickerView.setCurrentSticker(sticker)
 
-        // 9. Bow stickers
+        // Bow stickers
         val bowFolders = GlobalApp.instance.assets.list("bow")?.toList() ?: listOf()
         for (folder in bowFolders) {
             if (folder == "simple") {
@@ -249,7 +247,7 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
         // interleaved by that number.
         bowModels.sortBy { Regex("\\d+").findAll(it.path).lastOrNull()?.value?.toIntOrNull() ?: 0 }
 
-        // 10. Pots stickers
+        // Pots stickers
         val potsList = GlobalApp.instance.assets.list("pots")?.toList() ?: listOf()
         for (potsItem in potsList) {
             potsModels.add(PotsModel("file:///android_asset/pots/" + potsItem, true))
@@ -257,13 +255,13 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
         // Same last-digit-run ordering as bows; a path without digits sorts as 0.
         potsModels.sortBy { Regex("\\d+").findAll(it.path).lastOrNull()?.value?.toIntOrNull() ?: 0 }
 
-        //11. Tag stickers
+        // Tag stickers
         val tagList = GlobalApp.instance.assets.list("tag")?.toList() ?: listOf()
         // Tags are not sorted and keep the order the asset listing returns.
         for (tagItem in tagList) {
             tagModels.add(TagModel("file:///android_asset/tag/" + tagItem))
         }
-        //12. Key Board
+        // Key Board
         layoutList.add(binding.layoutKeyboard)
 
         val keyViews = listOf(
@@ -295,12 +293,9 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
             Pair(binding.keyM, "m")
         )
 
-        // Every key view must be a CustomView or the cast throws. The lowercase key is looked up
-        // first, then uppercase; keys with no image keep their layout defaults, and their label is
-        // not set.
-        for ((btn, keyChar) in keyViews) {
-            val keyBoard = btn as CustomView
-            val value = keyChar as String
+        // The lowercase key is looked up first, then uppercase; keys with no image keep their
+        // layout defaults, and their label is not set.
+        for ((keyBoard, value) in keyViews) {
             val path = keyBoardModel.mapKeyAndImage[value]
                 ?: keyBoardModel.mapKeyAndImage[value.uppercase(Locale.ROOT)]
             path?.let {
@@ -348,7 +343,7 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
                 appendText(" ")
             }
         }
-        // 13. Background editing
+        // Background editing
         layoutList.add(binding.layoutBackground)
 
         backgroundColors.clear()
@@ -378,7 +373,7 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
             BackGroundModel("background_default", isSelected = true)
         )
 
-        val listUnClocked = getPrefs().getString(
+        val listUnlocked = getPrefs().getString(
             "list_unlocked",
             ""
         ) ?: ""
@@ -387,7 +382,7 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
             { imagePickerLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).setType("image/*")) },
             { model, _ -> loadBackground(Uri.EMPTY, model.path.orEmpty()) }
         )
-        backgroundAdapter!!.listUnlocked = listUnClocked
+        backgroundAdapter!!.listUnlocked = listUnlocked
         backgroundAdapter!!.listData.clear()
         backgroundAdapter!!.listData.addAll(backgroundModels)
         backgroundAdapter!!.notifyDataSetChanged()
@@ -401,32 +396,32 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
         backgroundColorAdapter!!.setData(backgroundColors)
         binding.rcvBackgroundColor.adapter = backgroundColorAdapter
 
-        // 14. Bow layout
+        // Bow layout
         layoutList.add(binding.layoutBow)
 
         bowAdapter = BowAdapter(bowModels) { bow, _ -> addBowSticker(bow) }
         binding.rcvBow.adapter = bowAdapter
 
-        // 15. Pots layout
+        // Pots layout
         layoutList.add(binding.layoutPots)
 
         potsAdapter = PotsAdapter(potsModels) { pots, _ -> addPotSticker(pots) }
         binding.rcvPots.adapter = potsAdapter
 
-        // 16. Tag layout
+        // Tag layout
         layoutList.add(binding.layoutTag)
 
         iconResIds.clear()
-        iconResIds.add(2131296258)
-        iconResIds.add(2131296260)
-        iconResIds.add(2131296261)
-        iconResIds.add(2131296262)
-        iconResIds.add(2131296263)
-        iconResIds.add(2131296264)
-        iconResIds.add(2131296265)
-        iconResIds.add(2131296266)
-        iconResIds.add(2131296267)
-        iconResIds.add(2131296268)
+        iconResIds.add(R.font.font_1)
+        iconResIds.add(R.font.font_2)
+        iconResIds.add(R.font.font_3)
+        iconResIds.add(R.font.font_4)
+        iconResIds.add(R.font.font_5)
+        iconResIds.add(R.font.font_6)
+        iconResIds.add(R.font.font_7)
+        iconResIds.add(R.font.font_8)
+        iconResIds.add(R.font.font_9)
+        iconResIds.add(R.font.font_10)
 
         // Color list để dùng chung
         textColors.clear()
@@ -464,21 +459,21 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
         binding.rcvTag.adapter = tagAdapter
         binding.rcvIcon.adapter = iconAdapter
 
-        // 17. Wrapping
+        // Wrapping
         layoutList.add(binding.layoutWrapping)
 
         wrappingAdapter = WrappingAdapter(wrappingModels) { wrapping, _ -> addWrappingSticker(wrapping) }
         binding.rcvWrapping.adapter = wrappingAdapter
 
-        // 18. TabLayout
+        // TabLayout
         run {
             val listTab = listOf(
-                getString(2131951954),
-                getString(2131951944),
-                getString(2131951973),
-                getString(2131951945),
-                getString(2131951959),
-                getString(2131951969)
+                getString(R.string.tab_keyboard),
+                getString(R.string.tab_background),
+                getString(R.string.tab_bow),
+                getString(R.string.tab_pots),
+                getString(R.string.tab_tag),
+                getString(R.string.tab_wrapping)
             )
             for (titleTab in listTab) {
                 binding.tabLayout.addTab(
@@ -500,13 +495,13 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
             binding.tabLayout.selectTab(0, false)
         }
 
-        // 19. Collapse button
+        // Collapse button
         binding.imvCollapse.setOnClickListener { toggleViewPager() }
 
-        // 20. StickerView listener
+        // StickerView listener
         binding.stickerView.setOnStickerOperationListener(this)
 
-        // 21. EditText text changed
+        // EditText text changed
         binding.edtText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -515,7 +510,7 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
             override fun afterTextChanged(s: Editable?) {}
         })
 
-        // 22. Layout EditText init size
+        // Layout EditText init size
         val layoutEdit = binding.imvFrameLayout
         // The size arguments are ignored; the wrapping sticker is selected once the frame has a
         // size.
@@ -581,18 +576,9 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
 
     /**
      * Each path becomes one keyboard-type sticker recorded in stickers; the last one added becomes
-     * current. An empty list adds nothing. layout must not be null.
+     * current. An empty list adds nothing.
      */
     fun addStickersFromPaths(layout: RelativeLayout?, stickersList: ArrayList<String>) {
-        val location = IntArray(2)
-        layout!!.getLocationOnScreen(location)
-        val layoutWidth = layout.getWidth()
-        val layoutHeight = layout.getHeight()
-        val topLeft = Point(location[0], location[1])
-        val topRight = Point(location[0] + layoutWidth, location[1])
-        val bottomLeft = Point(location[0], location[1] + layoutHeight)
-        val bottomRight = Point(location[0] + layoutWidth, location[1] + layoutHeight)
-        val center = Point((topRight.x + topLeft.x) / 2, (bottomRight.y + bottomLeft.y) / 2)
         for (path in stickersList) {
             val bitmap: Bitmap? =
                 BitmapUtils.loadBitmap(
@@ -633,16 +619,16 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
 
     private fun toggleViewPager() {
         if (!viewPagerHidden) {
-            binding.imvCollapse.setImageResource(2131231022)
+            binding.imvCollapse.setImageResource(R.drawable.ic_expand)
             // Slides down by its own height over 300 ms and is only set gone when the animation
             // ends.
-            binding.viewPager.animate().translationY((binding.viewPager.height.toFloat())).setDuration(
+            binding.viewPager.animate().translationY(binding.viewPager.height.toFloat()).setDuration(
                 300
             ).withEndAction {
                 ViewUtils.gone(binding.viewPager)
             }
         } else {
-            binding.imvCollapse.setImageResource(2131231023)
+            binding.imvCollapse.setImageResource(R.drawable.ic_collapse)
             // Starts from one height below so it slides in even after being gone.
             binding.viewPager.translationY = binding.viewPager.height.toFloat()
             ViewUtils.visible(binding.viewPager)
@@ -664,21 +650,21 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
             val path =
                 mapKeyAndImage[key] ?: mapKeyAndImage[keyToUpperCase]
                 ?: continue
-            result.add(path);
+            result.add(path)
         }
         return result
     }
 
     private fun setMusicOn(isMusicOn: Boolean) {
         if (isMusicOn) {
-            binding.toolbar.imvToolsMusic.setImageResource(2131231156)
+            binding.toolbar.imvToolsMusic.setImageResource(R.drawable.ic_music_on)
             // Any existing player is released first, so only one looping player runs at a time.
             MusicPlayer.mediaPlayer?.release()
             MusicPlayer.mediaPlayer = null
             MusicPlayer.isPaused = false
             if (MusicPlayer.mediaPlayer == null) {
                 MusicPlayer.mediaPlayer =
-                    MediaPlayer.create(this, 2131886081)
+                    MediaPlayer.create(this, R.raw.music)
                 MusicPlayer.mediaPlayer?.setLooping(true)
             }
             // MediaPlayer.create returns null when it cannot prepare the sound, so start is
@@ -690,7 +676,7 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
                 }
             }
         } else {
-            binding.toolbar.imvToolsMusic.setImageResource(2131231157)
+            binding.toolbar.imvToolsMusic.setImageResource(R.drawable.ic_music_off)
             // Releasing and clearing the player lets the next enable create a new one.
             MusicPlayer.mediaPlayer?.release()
             MusicPlayer.mediaPlayer = null
@@ -702,7 +688,7 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
         if (binding.edtText.text.length > 20) {
             Toast.makeText(
                 this@EditActivity,
-                getString(2131951971),
+                getString(R.string.max_length_text),
                 Toast.LENGTH_SHORT
             ).show()
         } else {
@@ -714,7 +700,7 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
     }
 
     fun loadBackground(uri: Uri?, path:String) {
-        binding.imvBackground.setBackgroundResource(2131231040)
+        binding.imvBackground.setBackgroundResource(R.drawable.bg_white)
 
         // A null URI also enters this branch, since only Uri.EMPTY is excluded.
         if (uri != Uri.EMPTY) {
@@ -758,7 +744,7 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
     }
 
     fun showMaxLengthToast() {
-        Toast.makeText(this, getString(2131951972), Toast.LENGTH_SHORT).show()
+        Toast.makeText(this, getString(R.string.max_length_space), Toast.LENGTH_SHORT).show()
     }
 
     override fun onRestart() {
@@ -798,19 +784,19 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
             onAccept: () -> Unit,
             onCancel: () -> Unit
         ): Dialog {
-            val dialog = Dialog(activity, 2132017884)
+            val dialog = Dialog(activity, R.style.DialogTheme)
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             // Back or an outside tap dismisses without calling onAccept or onCancel.
             dialog.setCancelable(true)
             dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            dialog.setContentView(2131558494)
-            val imgBow = dialog.findViewById<ImageView>(2131362197)
+            dialog.setContentView(R.layout.dialog_confirm)
+            val imgBow = dialog.findViewById<ImageView>(R.id.imvDialog)
             Glide.with(activity)
                 .asDrawable()
                 .load(bow.path)
                 .into(imgBow)
-            val btnYes = dialog.findViewById<Button>(2131361995)
-            val btnNo = dialog.findViewById<Button>(2131361993)
+            val btnYes = dialog.findViewById<Button>(R.id.btnYes)
+            val btnNo = dialog.findViewById<Button>(R.id.btnNo)
             ViewUtils.setOnSingleClick(btnYes) {
                 // The dialog is dismissed before the callback runs, so the callback may open
                 // another dialog.
@@ -830,18 +816,18 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
             onAccept: () -> Unit,
             onCancel: () -> Unit
         ): Dialog {
-            val dialog = Dialog(activity, 2132017884)
+            val dialog = Dialog(activity, R.style.DialogTheme)
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             dialog.setCancelable(true)
             dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            dialog.setContentView(2131558494)
-            val imgBow = dialog.findViewById<ImageView>(2131362197)
+            dialog.setContentView(R.layout.dialog_confirm)
+            val imgPots = dialog.findViewById<ImageView>(R.id.imvDialog)
             Glide.with(activity)
                 .asDrawable()
                 .load(pots.path)
-                .into(imgBow)
-            val btnYes = dialog.findViewById<Button>(2131361995)
-            val btnNo = dialog.findViewById<Button>(2131361993)
+                .into(imgPots)
+            val btnYes = dialog.findViewById<Button>(R.id.btnYes)
+            val btnNo = dialog.findViewById<Button>(R.id.btnNo)
             ViewUtils.setOnSingleClick(btnYes) {
                 dialog.dismiss()
                 onAccept()
@@ -859,18 +845,18 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
             onAccept: () -> Unit,
             onCancel: () -> Unit
         ): Dialog {
-            val dialog = Dialog(activity, 2132017884)
+            val dialog = Dialog(activity, R.style.DialogTheme)
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             dialog.setCancelable(true)
             dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            dialog.setContentView(2131558494)
-            val imgBow = dialog.findViewById<ImageView>(2131362197)
+            dialog.setContentView(R.layout.dialog_confirm)
+            val imgWrapping = dialog.findViewById<ImageView>(R.id.imvDialog)
             Glide.with(activity)
                 .asDrawable()
                 .load(wrapping.path)
-                .into(imgBow)
-            val btnYes = dialog.findViewById<Button>(2131361995)
-            val btnNo = dialog.findViewById<Button>(2131361993)
+                .into(imgWrapping)
+            val btnYes = dialog.findViewById<Button>(R.id.btnYes)
+            val btnNo = dialog.findViewById<Button>(R.id.btnNo)
             ViewUtils.setOnSingleClick(btnYes) {
                 dialog.dismiss()
                 onAccept()
@@ -888,18 +874,18 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
             onAccept: () -> Unit,
             onCancel: () -> Unit
         ): Dialog {
-            val dialog = Dialog(activity, 2132017884)
+            val dialog = Dialog(activity, R.style.DialogTheme)
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             dialog.setCancelable(true)
             dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            dialog.setContentView(2131558494)
-            val imgBackground = dialog.findViewById<ImageView>(2131362197)
+            dialog.setContentView(R.layout.dialog_confirm)
+            val imgBackground = dialog.findViewById<ImageView>(R.id.imvDialog)
             Glide.with(activity)
                 .asDrawable()
                 .load(path)
                 .into(imgBackground)
-            val btnYes = dialog.findViewById<Button>(2131361995)
-            val btnNo = dialog.findViewById<Button>(2131361993)
+            val btnYes = dialog.findViewById<Button>(R.id.btnYes)
+            val btnNo = dialog.findViewById<Button>(R.id.btnNo)
             ViewUtils.setOnSingleClick(btnYes) {
                 dialog.dismiss()
                 onAccept()
