@@ -13,7 +13,6 @@ public final class AdManager {
     public static AdHolder interSaveAd;
     public static AdHolder interHomeAd;
     public static AdHolder nativeAd;
-    public static String adStatus;
 
     private AdManager() {
     }

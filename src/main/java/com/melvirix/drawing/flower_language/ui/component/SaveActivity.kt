@@ -23,14 +23,12 @@ import androidx.core.content.ContextCompat
 import com.melvirix.drawing.flower_language.R
 import com.melvirix.drawing.flower_language.app.GlobalApp
 import com.melvirix.drawing.flower_language.ui.component.main.MainActivity
-import com.facebook.shimmer.ShimmerFrameLayout
 import ads.AdLoader
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.OutputStream
 import java.util.LinkedHashSet
-import java.util.Objects
 import ads.AdManager
 import ads.AdsConfig
 import ads.AdEventListener
@@ -62,7 +60,6 @@ class SaveActivity : BaseActivity<ActivitySaveBinding>(), AdEventListener {
     override fun initViews() {
         ActivityDialog(this, DialogAction(0, this, false)).show()
         AdManager.currentActivity = this
-        val adLoader = findViewById<ShimmerFrameLayout>(R.id.frBannerIntroShimmer)
         loadAds()
         binding.imvPreviewSave.setImageBitmap(GlobalApp.bitmap)
 
@@ -98,7 +95,6 @@ class SaveActivity : BaseActivity<ActivitySaveBinding>(), AdEventListener {
             tvTitle.text = toolbarTitle
             imvTbStartIcon.visible()
             imvTbEndIcon.visible()
-            tvTitle.visible()
         }
 
         // storage permission needed on this Android version
@@ -159,8 +155,6 @@ class SaveActivity : BaseActivity<ActivitySaveBinding>(), AdEventListener {
             )
         } else {
             // native ad not loaded yet
-            Objects.toString(AdManager.adStatus)
-            Objects.toString(AdManager.adStatus)
             LoggerHolder.logger.log()
         }
     }
