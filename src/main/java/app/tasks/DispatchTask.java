@@ -130,9 +130,7 @@ public final class DispatchTask implements Runnable {
                     boolean storageNotLow = intent.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
                     boolean networkState = intent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
 
-                    Logger log = Logger.get();
-                    String str = ConstraintProxyUpdateReceiver.TAG;
-                    log.debug(str, "Updating proxies: " + "BatteryNotLowProxy enabled (" + batteryNotLow + "), " + "BatteryChargingProxy enabled (" + batteryCharging + "), " + "StorageNotLowProxy (" + storageNotLow + "), " + "NetworkStateProxy enabled (" + networkState + ")");
+                    Logger.get().debug(ConstraintProxyUpdateReceiver.TAG, "Updating proxies: " + "BatteryNotLowProxy enabled (" + batteryNotLow + "), " + "BatteryChargingProxy enabled (" + batteryCharging + "), " + "StorageNotLowProxy (" + storageNotLow + "), " + "NetworkStateProxy enabled (" + networkState + ")");
 
                     ComponentToggler.setComponentEnabled(context, ConstraintProxy$BatteryNotLowProxy.class, batteryNotLow);
                     ComponentToggler.setComponentEnabled(context, ConstraintProxy$BatteryChargingProxy.class, batteryCharging);
@@ -146,17 +144,16 @@ public final class DispatchTask implements Runnable {
             case 2: {
                 ResultFuture innerFuture = (ResultFuture) callback;
                 UUID id = (UUID) data;
-                String id2 = id.toString();
+                String workSpecId = id.toString();
                 Data progress = (Data) target;
-                Logger log = Logger.get();
-                String str = ProgressUpdater.TAG;
-                log.debug(str, "Updating progress for " + id + " (" + progress + ")");
+                String tag = ProgressUpdater.TAG;
+                Logger.get().debug(tag, "Updating progress for " + id + " (" + progress + ")");
                 ProgressUpdater helper = (ProgressUpdater) latch;
                 // The lookup and insert share one transaction. Any throw skips
                 // setTransactionSuccessful, so the insert rolls back.
                 helper.database.beginTransaction();
                 try {
-                    SpecRecord spec = ((ProgressUpdater) latch).database.workSpecDao().getWorkSpec(id2);
+                    SpecRecord spec = helper.database.workSpecDao().getWorkSpec(workSpecId);
                     // A missing spec is thrown inside the try, so it reaches the caller as the
                     // future's exception rather than escaping.
                     if (spec == null) {
@@ -164,17 +161,16 @@ public final class DispatchTask implements Runnable {
                     }
                     // progress is only stored while the work is running (state 2)
                     if (spec.state == 2) {
-                        ProgressRecord pro = new ProgressRecord(id2, progress);
-                        ((ProgressUpdater) latch).database.progressDao().insert(pro);
+                        helper.database.progressDao().insert(new ProgressRecord(workSpecId, progress));
                     } else {
                         // A non-running spec is not an error: the future still completes with
                         // null.
-                        Logger.get().warning(str, "Ignoring setProgressAsync(...). WorkSpec (" + id2 + ") is not in a RUNNING state.");
+                        Logger.get().warning(tag, "Ignoring setProgressAsync(...). WorkSpec (" + workSpecId + ") is not in a RUNNING state.");
                     }
                     innerFuture.set(null);
-                    ((ProgressUpdater) latch).database.setTransactionSuccessful();
+                    helper.database.setTransactionSuccessful();
                 } catch (Throwable th) {
-                    Logger.get().error(str, "Error updating Worker progress", new Throwable[]{th});
+                    Logger.get().error(tag, "Error updating Worker progress", th);
                     innerFuture.setException(th);
                 } finally {
                     helper.database.endTransaction();
@@ -185,8 +181,8 @@ public final class DispatchTask implements Runnable {
                 String sessionId = (String) data;
                 SessionRegistry manager = (SessionRegistry) latch;
                 try {
-                    AdUnit adSession = (AdUnit) ((ConcurrentHashMap) manager.adUnits).get(sessionId);
-                    AdContainer adEvents = (AdContainer) ((Map) manager.adContainers).get(sessionId);
+                    AdUnit adSession = manager.adUnits.get(sessionId);
+                    AdContainer adEvents = manager.adContainers.get(sessionId);
                     OmidTracker omidManager = null;
                     // The unit's tracker is preferred; the container's is used only when the unit
                     // is absent or has none.
@@ -213,56 +209,56 @@ public final class DispatchTask implements Runnable {
                 // Runs every configured query and collects non-empty results under the query set's name.
                 for (QuerySet querySet : ((DbSchema) data).querySets) {
                     for (Map.Entry<String, String> entry : querySet.queries.entrySet()) {
-                        SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) target;
+                        SQLiteDatabase database = (SQLiteDatabase) target;
                         QueryResult result = null;
                         try {
                             // Each query fails on its own. Errors are logged and the loop moves on
                             // to the next query.
-                            Cursor cursor = sQLiteDatabase.rawQuery(entry.getValue(), null);
+                            Cursor cursor = database.rawQuery(entry.getValue(), null);
                             try {
                                 if (cursor != null) {
                                     // An empty cursor leaves result null, so queries with no rows
                                     // add nothing.
                                     if (cursor.moveToFirst()) {
                                         result = new QueryResult();
-                                        for (int column = 0; column < cursor.getColumnCount(); column = column + 1) {
-                                            ((List) result.columns).add(new ColumnInfo(column, cursor.getColumnName(column), cursor.getType(column)));
+                                        for (int column = 0; column < cursor.getColumnCount(); column++) {
+                                            result.columns.add(new ColumnInfo(column, cursor.getColumnName(column), cursor.getType(column)));
                                         }
                                         do {
                                             QueryResult.addRow(result, cursor);
                                         } while (cursor.moveToNext());
                                     }
                                 }
-                            } catch (Throwable th2) {
+                            } catch (Throwable error) {
                                 // The cursor is closed before rethrowing, with any close failure
                                 // attached as suppressed, so it is released on both paths.
                                 if (cursor != null) {
                                     try {
                                         cursor.close();
-                                    } catch (Throwable th3) {
-                                        th2.addSuppressed(th3);
+                                    } catch (Throwable closeError) {
+                                        error.addSuppressed(closeError);
                                     }
                                 }
-                                throw th2;
+                                throw error;
                             }
 
                             if (cursor != null) {
                                 cursor.close();
                             }
-                        } catch (SQLException e6) {
-                            EventLog.report(true, "SQLException on execute query: " + e6.toString(), 0, 0);
+                        } catch (SQLException e) {
+                            EventLog.report(true, "SQLException on execute query: " + e.toString(), 0, 0);
                         } catch (Throwable th) {
                             EventLog.report(true, "Error on execute query: " + th.toString(), 0, 0);
                         }
                         if (result != null) {
                             QueryResults results = (QueryResults) callback;
                             NamedResult namedResult = new NamedResult(entry.getKey(), result);
-                            ConcurrentHashMap resultsByName = results.resultsByName;
+                            ConcurrentHashMap<String, List<NamedResult>> resultsByName = results.resultsByName;
                             String name = querySet.name;
                             // Results for one set name accumulate in a single list. A key mapped
                             // to null is replaced by a new one-element list.
                             if (resultsByName.containsKey(name)) {
-                                ArrayList list = (ArrayList) resultsByName.get(name);
+                                List<NamedResult> list = resultsByName.get(name);
                                 if (list != null) {
                                     list.add(namedResult);
                                     continue;
@@ -281,10 +277,10 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 5: {
-                SchemaJson DbSpec = (SchemaJson) this.data;
+                SchemaJson schemaJson = (SchemaJson) this.data;
                 DbSchema parsed = null;
                 try {
-                    parsed = new DbSchema(DbSpec);
+                    parsed = new DbSchema(schemaJson);
                 } catch (JSONException e) {
                     SdkState.get().getLogger().log(true, "Schema cannot be parsed: " + e.toString(), 0, 1);
                 }
@@ -298,7 +294,7 @@ public final class DispatchTask implements Runnable {
                         try {
                             // The handle is reopened if it was never set or has since been closed.
                             if (helper.database == null || !helper.database.isOpen()) {
-                                helper.database = context.openOrCreateDatabase("adc_events_db", 0, null);
+                                helper.database = context.openOrCreateDatabase("adc_events_db", Context.MODE_PRIVATE, null);
                             }
 
                             if (helper.database.needUpgrade(parsed.version)) {
@@ -315,10 +311,10 @@ public final class DispatchTask implements Runnable {
                             if (helper.usable) {
                                 dispatcher.onSchemaReady(parsed);
                             }
-                        } catch (SQLiteException e2) {
+                        } catch (SQLiteException e) {
                             // On SQLiteException usable keeps its prior value and only the log
                             // records the failure.
-                            String error = "Database cannot be opened" + e2.toString();
+                            String error = "Database cannot be opened" + e.toString();
                             SdkState.get().getLogger().log(true, error, 0, 1);
                         }
                     }
@@ -329,29 +325,29 @@ public final class DispatchTask implements Runnable {
                 AssetDownloadListener downloader = (AssetDownloadListener) this.data;
                 DownloadProgress status = (DownloadProgress) target;
                 DownloadRequest request = (DownloadRequest) callback;
-                // The downloader must also be an ForwardingDownloadListener, or the cast throws ClassCastException.
-                ForwardingDownloadListener c = (ForwardingDownloadListener) downloader;
-                c.onProgress(status, request);
+                // The downloader must also be a ForwardingDownloadListener, or the cast throws
+                // ClassCastException.
+                ForwardingDownloadListener listener = (ForwardingDownloadListener) downloader;
+                listener.onProgress(status, request);
                 return;
             }
             case 7: {
-                DownloadRequest request2 = (DownloadRequest) this.data;
-                String msg = AssetDownloader.TAG;
-                Log.d(msg, "On progress " + request2);
-                AssetDownloadListener downloader2 = (AssetDownloadListener) target;
+                DownloadRequest request = (DownloadRequest) this.data;
+                Log.d(AssetDownloader.TAG, "On progress " + request);
+                AssetDownloadListener downloader = (AssetDownloadListener) target;
                 // getClass() throws NullPointerException when target is null; the value itself is
                 // not used.
-                downloader2.getClass();
+                downloader.getClass();
                 return;
             }
             default: {
-                ServiceRegistry plugin = (ServiceRegistry) latch;
-                String target2 = (String) data;
-                // Resolution happens on the current thread. Only the follow-up ServiceResultTask runs on the
-                // registry's executor, carrying this task and the result.
-                Object resolved = ServiceRegistry.lookup(plugin, (Class) target, target2);
+                ServiceRegistry registry = (ServiceRegistry) latch;
+                String name = (String) data;
+                // Resolution happens on the current thread. Only the follow-up ServiceResultTask runs
+                // on the registry's executor, carrying this task and the result.
+                Object resolved = ServiceRegistry.lookup(registry, (Class) target, name);
 
-                plugin.executor.execute(new ServiceResultTask(11, this, resolved));
+                registry.executor.execute(new ServiceResultTask(11, this, resolved));
             }
         }
     }

@@ -10,9 +10,9 @@ public final class TaskSpec {
     public final MenuModel handler;
     public final int mode;
 
-    public TaskSpec(PopupList settings, MenuModel adapter, int mode) {
+    public TaskSpec(PopupList settings, MenuModel handler, int mode) {
         this.settings = settings;
-        this.handler = adapter;
+        this.handler = handler;
         this.mode = mode;
     }
 }

@@ -11,8 +11,6 @@ import com.melvirix.drawing.flower_language.ui.component.SaveActivity;
 import com.melvirix.drawing.flower_language.ui.component.main.MainActivity;
 import com.melvirix.drawing.flower_language.ui.component.splash.SplashActivity;
 
-import databinding.ActivitySaveBinding;
-
 import tasks.PendingTask;
 
 /**
@@ -21,42 +19,39 @@ import tasks.PendingTask;
  */
 public final class ActivityTask extends PendingTask {
     public final int take;
-    public final BaseActivity task;
+    public final BaseActivity activity;
 
-    public ActivityTask(BaseActivity task, int take) {
+    public ActivityTask(BaseActivity activity, int take) {
         this.take = take;
-        this.task = task;
+        this.activity = activity;
     }
 
     @Override
     public final void run() {
-        int action = this.take;
-        BaseActivity resumeWith = this.task;
-        switch (action) {
+        switch (take) {
             case 0:
-                SaveActivity saveActivity = (SaveActivity) resumeWith;
+                SaveActivity saveActivity = (SaveActivity) activity;
                 // The main screen is started again only when no shared bitmap remains. The save
                 // screen finishes either way.
                 if (GlobalApp.bitmap == null) {
                     Intent intent = new Intent(saveActivity, MainActivity.class);
-                    intent.setFlags(268468224);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     intent.putExtra("key_tracking_screen_from", "SaveActivity");
                     saveActivity.startActivity(intent);
                 }
                 saveActivity.finish();
                 return;
             case 1:
-                SaveActivity.saveToGallery((SaveActivity) resumeWith);
+                SaveActivity.saveToGallery((SaveActivity) activity);
                 return;
             case 2:
-                SaveActivity saveActivity2 = (SaveActivity) resumeWith;
+                SaveActivity saveActivity2 = (SaveActivity) activity;
                 // Setting the wallpaper fails before it starts if the preview layout is null.
-                Checks.checkValueNotNull(((ActivitySaveBinding) saveActivity2.getBinding()).layoutPreview, "layoutPreview");
+                Checks.checkValueNotNull(saveActivity2.getBinding().layoutPreview, "layoutPreview");
                 SaveActivity.setAsWallpaper(saveActivity2);
                 return;
             default:
-                int state = SplashActivity.LAUNCH_STATE;
-                ((SplashActivity) resumeWith).proceed();
+                ((SplashActivity) activity).proceed();
                 return;
         }
     }

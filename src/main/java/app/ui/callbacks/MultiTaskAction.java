@@ -6,16 +6,13 @@ import adapters.ModelListAdapter;
 
 import admodels.AdHolder;
 
+import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.FragmentActivity;
 
-import annotationimpl.ExternalAnnotation;
-
 import annotations.AnnotationSymbol;
-import annotations.AnnotationTargets;
 
 import binaryclass.BinaryClass;
 import binaryclass.BinaryClassFinder;
@@ -78,7 +75,6 @@ import functions.ArityLambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
@@ -117,7 +113,6 @@ import naming.SimpleName;
 
 import proto.EnumEntryProto;
 
-import qualifiers.ClassTracker;
 import qualifiers.DefaultQualifiers;
 import qualifiers.QualifierApplicability;
 import qualifiers.QualifierResolver;
@@ -130,7 +125,6 @@ import reflectjava.ReflectClassIds;
 import resolution.ResolveContext;
 
 import resolve.LazyAnnotations;
-import resolve.ResolverComponents;
 
 import results.UnitValue;
 
@@ -138,9 +132,6 @@ import runtime.RuntimeBinaryClass;
 import runtime.RuntimeBinaryClassFinder;
 import runtime.RuntimeClassFinder;
 import runtime.RuntimeSourceElement;
-import runtime.RuntimeSourceFactory;
-
-import synthetic.SyntheticGenerator;
 
 import tasks.PendingTask;
 
@@ -180,10 +171,7 @@ public final class MultiTaskAction extends ArityLambda implements Callback1 {
      * expects a ModelListAdapter client and an AppRefModel plugin.
      */
     public final void dispatchAction() {
-        int action = this.take;
-        Object client = this.client;
-        Object plugin = this.plugin;
-        switch (action) {
+        switch (take) {
             case 0: {
                 // With a cached interstitial that is ready, closing is handed to the ad manager as
                 // ActivityTask 0. If the interstitial is not ready, the same close happens at
@@ -200,7 +188,7 @@ public final class MultiTaskAction extends ArityLambda implements Callback1 {
                         if (GlobalApp.bitmap == null) {
                             Checks.checkParameterNotNull(saveActivity, "fromActivity");
                             Intent intent = new Intent(saveActivity, MainActivity.class);
-                            intent.setFlags(268468224);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             intent.putExtra("key_tracking_screen_from", "SaveActivity");
                             saveActivity.startActivity(intent);
                         }
@@ -217,7 +205,7 @@ public final class MultiTaskAction extends ArityLambda implements Callback1 {
                     if (GlobalApp.bitmap == null) {
                         Checks.checkParameterNotNull(saveActivity2, "fromActivity");
                         Intent intent2 = new Intent(saveActivity2, MainActivity.class);
-                        intent2.setFlags(268468224);
+                        intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         intent2.putExtra("key_tracking_screen_from", "SaveActivity");
                         saveActivity2.startActivity(intent2);
                     }
@@ -232,10 +220,8 @@ public final class MultiTaskAction extends ArityLambda implements Callback1 {
                 // Default entries call onDefaultClick with no argument. Other entries pass their
                 // hex colour to onColorClick.
                 if (isDefault) {
-                    int selected = adapter.selectedIndex;
                     adapter.onDefaultClick.invoke();
                 } else {
-                    int selected = adapter.selectedIndex;
                     String colorHex = backGroundModel.getColorHex();
                     adapter.onColorClick.invoke(colorHex);
                 }
@@ -248,24 +234,20 @@ public final class MultiTaskAction extends ArityLambda implements Callback1 {
                 boolean isWhite = Checks.areEqual(str, "#FFFFFF");
                 ColorAdapter adapter = (ColorAdapter) plugin;
                 if (isWhite) {
-                    int selected = adapter.selectedIndex;
                     adapter.onDefaultClick.invoke();
                 } else {
-                    int selected = adapter.selectedIndex;
                     adapter.onColorClick.invoke(str);
                 }
                 return;
             }
             case 3: {
                 ModelListAdapter adapter = (ModelListAdapter) client;
-                int selected = adapter.selectedIndex;
                 KeyBoardModel keyBoardModel = (KeyBoardModel) plugin;
                 adapter.onItemClick.invoke(keyBoardModel);
                 return;
             }
             default: {
                 ModelListAdapter adapter = (ModelListAdapter) client;
-                int selected = adapter.selectedIndex;
                 AppRefModel appRefModel = (AppRefModel) plugin;
                 adapter.onItemClick.invoke(appRefModel);
                 return;
@@ -278,44 +260,22 @@ public final class MultiTaskAction extends ArityLambda implements Callback1 {
         // Take 0 to 4 are View clicks that ignore the view and run dispatchAction. Higher values
         // read obj as the type each case casts it to.
         UnitValue unit = UnitValue.INSTANCE;
-        boolean matches = true;
-        int action = this.take;
         Object found = null;
-        Object plugin = this.plugin;
-        Object client = this.client;
-        switch (action) {
-            case 0: {
-                View view = (View) obj;
+        switch (take) {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            case 4:
                 dispatchAction();
                 return unit;
-            }
-            case 1: {
-                View view = (View) obj;
-                dispatchAction();
-                return unit;
-            }
-            case 2: {
-                View view = (View) obj;
-                dispatchAction();
-                return unit;
-            }
-            case 3: {
-                View view = (View) obj;
-                dispatchAction();
-                return unit;
-            }
-            case 4: {
-                View view = (View) obj;
-                dispatchAction();
-                return unit;
-            }
             case 5: {
                 ActivityResult result = (ActivityResult) obj;
                 Checks.checkParameterNotNull(result, "result");
                 int resultCode = result.getResultCode();
-                // Only -1 (Activity.RESULT_OK) forwards the code and data through the object
-                // obtained from client. Any other result code finishes the plugin activity.
-                if (resultCode == -1) {
+                // Only Activity.RESULT_OK forwards the code and data through the object obtained
+                // from client. Any other result code finishes the plugin activity.
+                if (resultCode == Activity.RESULT_OK) {
                     LoginClient loginClient = ((LoginFragment) client).getLoginClient();
                     Validate.sdkInitialized();
                     loginClient.onActivityResult(FacebookSdk.getCallbackRequestCodeOffset(), resultCode, result.getData());
@@ -359,11 +319,10 @@ public final class MultiTaskAction extends ArityLambda implements Callback1 {
                 // class's qualified name through the finder's class loader. Otherwise it is found
                 // by classId and the current metadata version.
                 if (javaClass != null) {
-                    BinaryClassFinder finder = ((ResolverComponents) resolveContext.components).binaryClassFinder;
-                    Checks.checkParameterNotNull(((ResolverComponents) scopeContext.components).deserializationBridge.getComponents().configuration, "<this>");
+                    BinaryClassFinder finder = resolveContext.components.binaryClassFinder;
+                    Checks.checkParameterNotNull(scopeContext.components.deserializationBridge.getComponents().configuration, "<this>");
                     MetadataVersion version = MetadataVersion.CURRENT;
                     RuntimeBinaryClassFinder runtimeFinder = (RuntimeBinaryClassFinder) finder;
-                    runtimeFinder.getClass();
                     Checks.checkParameterNotNull(version, "jvmMetadataVersion");
                     String className = ((JavaClassImpl) javaClass).getFqName().asString();
                     Class klass = Checks.loadClassOrNull(runtimeFinder.classLoader, className);
@@ -378,8 +337,8 @@ public final class MultiTaskAction extends ArityLambda implements Callback1 {
                         binaryResult = null;
                     }
                 } else {
-                    BinaryClassFinder finder = ((ResolverComponents) resolveContext.components).binaryClassFinder;
-                    Checks.checkParameterNotNull(((ResolverComponents) scopeContext.components).deserializationBridge.getComponents().configuration, "<this>");
+                    BinaryClassFinder finder = resolveContext.components.binaryClassFinder;
+                    Checks.checkParameterNotNull(scopeContext.components.deserializationBridge.getComponents().configuration, "<this>");
                     MetadataVersion version = MetadataVersion.CURRENT;
                     binaryResult = ((RuntimeBinaryClassFinder) finder).findBinaryClass(classId, version);
                 }
@@ -404,9 +363,8 @@ public final class MultiTaskAction extends ArityLambda implements Callback1 {
                         RuntimeBinaryClass runtimeClass = (RuntimeBinaryClass) binaryClass;
                         // Only CLASS-kind headers are deserialized. Any other header kind makes
                         // the lookup synthetic, which ends in null with no Java fallback.
-                        if ((HeaderKind) runtimeClass.header.kind == HeaderKind.CLASS) {
-                            DeserializationBridge bridge = ((ResolverComponents) scopeContext.components).deserializationBridge;
-                            bridge.getClass();
+                        if (runtimeClass.header.kind == HeaderKind.CLASS) {
+                            DeserializationBridge bridge = scopeContext.components.deserializationBridge;
                             ClassDataRecord classData = bridge.readClassData(binaryClass);
                             ClassSymbol descriptor;
                             // Unreadable class data, or a failed deserialization, leaves the
@@ -435,8 +393,7 @@ public final class MultiTaskAction extends ArityLambda implements Callback1 {
                             throw new NoBranchMatchedException(0);
                         }
                         if (javaClass == null) {
-                            RuntimeClassFinder classFinder = ((ResolverComponents) ((ResolveContext) plugin).components).classFinder;
-                            classFinder.getClass();
+                            RuntimeClassFinder classFinder = ((ResolveContext) plugin).components.classFinder;
                             QualifiedName classPackage = classId.getPackageName();
                             Checks.checkValueNotNull(classPackage, "classId.packageFqName");
                             // Nested names are joined with '$'. For example, relative name
@@ -466,7 +423,6 @@ public final class MultiTaskAction extends ArityLambda implements Callback1 {
                             if (Checks.areEqual(parent, fragment.fqName)) {
                                 ResolveContext ownerContext = (ResolveContext) plugin;
                                 LazyClassDescriptor descriptor = new LazyClassDescriptor(ownerContext, fragment, javaClass, null);
-                                ((ClassTracker) ((ResolverComponents) ownerContext.components).classTracker).getClass();
                                 found = descriptor;
                             }
                         }
@@ -500,8 +456,7 @@ public final class MultiTaskAction extends ArityLambda implements Callback1 {
                         return defaults[intValue];
                     }
                 }
-                qualifiers = TypeQualifiers.NONE;
-                return qualifiers;
+                return TypeQualifiers.NONE;
             }
             case 10: {
                 // Decides whether an annotation counts for this type position. A Java annotation
@@ -510,21 +465,15 @@ public final class MultiTaskAction extends ArityLambda implements Callback1 {
                 Checks.checkParameterNotNull(obj, "$this$extractNullability");
                 SignatureTypeParts parts = (SignatureTypeParts) client;
                 TypeMarker type = ((TypeWithQualifiers) plugin).type;
-                parts.getClass();
                 AnnotationSymbol annotation = (AnnotationSymbol) obj;
-                if (annotation instanceof ExternalAnnotation) {
-                    ExternalAnnotation external = (ExternalAnnotation) annotation;
-                }
                 boolean isJavaAnnotation = annotation instanceof JavaAnnotationSymbol;
                 ResolveContext partsContext = parts.context;
                 if (isJavaAnnotation) {
-                    ((ResolverComponents) partsContext.components).settings.getClass();
                     if (((JavaAnnotationSymbol) annotation).freshlySupported) {
-                        return matches;
+                        return true;
                     }
-                    QualifierApplicability bounds = QualifierApplicability.TYPE_PARAMETER_BOUNDS;
-                    if (parts.applicability == bounds) {
-                        return matches;
+                    if (parts.applicability == QualifierApplicability.TYPE_PARAMETER_BOUNDS) {
+                        return true;
                     }
                 }
                 // Otherwise the annotation counts only when the type's classifier has a non-null
@@ -532,11 +481,9 @@ public final class MultiTaskAction extends ArityLambda implements Callback1 {
                 // TARGET or an empty list gives false, and so does a list without "TYPE".
                 if (type != null) {
                     TypeRef typeRef = (TypeRef) type;
-                    SimpleName builtinName = BuiltInTypes.BUILTIN_NAME;
                     ClassifierSymbol classifier = typeRef.getConstructor().getClassifier();
                     if (classifier != null && BuiltInTypes.arrayElementTypeOf(classifier) != null) {
-                        QualifierResolverBase resolver = ((ResolverComponents) partsContext.components).qualifierResolver;
-                        resolver.getClass();
+                        QualifierResolverBase resolver = partsContext.components.qualifierResolver;
                         Object targetArgument = resolver.findAnnotationArgument(annotation, BuiltInNames.TARGET);
                         if (targetArgument != null) {
                             ArrayList list = resolver.enumValueNames(targetArgument, false);
@@ -545,20 +492,16 @@ public final class MultiTaskAction extends ArityLambda implements Callback1 {
                                 String targetName;
                                 do {
                                     if (!iterator.hasNext()) {
-                                        boolean noneMatched = false;
-                                        return noneMatched;
+                                        return false;
                                     }
                                     targetName = (String) iterator.next();
-                                    HashMap targetNames = AnnotationTargets.TARGET_NAMES;
                                 } while (!Checks.areEqual(targetName, "TYPE"));
-                                ((ResolverComponents) partsContext.components).settings.getClass();
-                                return matches;
+                                return true;
                             }
                         }
                     }
                 }
-                matches = false;
-                return matches;
+                return false;
             }
             case 11: {
                 TypeWithQualifiers item = (TypeWithQualifiers) obj;
@@ -600,9 +543,8 @@ public final class MultiTaskAction extends ArityLambda implements Callback1 {
                         int min = Math.min(IterableFunctions.sizeOrDefault(parameters), IterableFunctions.sizeOrDefault(arguments));
                         ArrayList list = new ArrayList<>(min);
                         while (parameterIterator.hasNext() && argumentIterator.hasNext()) {
-                            Object next = parameterIterator.next();
+                            ParameterMarker parameter = (ParameterMarker) parameterIterator.next();
                             TypeArgumentRef argument = (TypeArgumentRef) argumentIterator.next();
-                            ParameterMarker parameter = (ParameterMarker) next;
                             boolean isStar = typeSystem.isStar(argument);
                             DefaultQualifiers qualifiers = item.qualifiers;
                             TypeWithQualifiers argumentItem;
@@ -613,7 +555,7 @@ public final class MultiTaskAction extends ArityLambda implements Callback1 {
                                 argumentItem = new TypeWithQualifiers(null, qualifiers, parameter);
                             } else {
                                 TypeRef argumentType = typeSystem.typeOf(argument);
-                                QualifierResolver resolver = ((ResolverComponents) parts.context.components).qualifierResolver;
+                                QualifierResolver resolver = parts.context.components.qualifierResolver;
                                 Checks.checkParameterNotNull(argumentType, "<this>");
                                 DefaultQualifiers merged = resolver.mergeDefaultQualifiers(qualifiers, argumentType.getAnnotations());
                                 argumentItem = new TypeWithQualifiers(argumentType, merged, parameter);
@@ -630,7 +572,6 @@ public final class MultiTaskAction extends ArityLambda implements Callback1 {
             // Any take above 12 expects a HandlerDispatcher client and a Runnable plugin. The
             // throwable is ignored, and the pending callback is removed from the handler.
             default: {
-                Throwable cause = (Throwable) obj;
                 ((HandlerDispatcher) client).handler.removeCallbacks((Runnable) plugin);
                 return unit;
             }
@@ -641,11 +582,8 @@ public final class MultiTaskAction extends ArityLambda implements Callback1 {
      * Used by take 7 and 12. Returns the class symbol for name, or null when nothing matches.
      */
     public final ClassSymbol resolveDescriptor(SimpleName name) {
-        int action = this.take;
         ClassSymbol result = null;
-        Object plugin = this.plugin;
-        Object client = this.client;
-        switch (action) {
+        switch (take) {
             case 7: {
                 Checks.checkParameterNotNull(name, "name");
                 ClassMemberScope scope = (ClassMemberScope) client;
@@ -655,13 +593,12 @@ public final class MultiTaskAction extends ArityLambda implements Callback1 {
                 ClassSymbol owner = scope.owner;
                 if (isNested) {
                     ResolveContext resolveContext = (ResolveContext) plugin;
-                    RuntimeClassFinder classFinder = ((ResolverComponents) resolveContext.components).classFinder;
+                    RuntimeClassFinder classFinder = resolveContext.components.classFinder;
                     ClassIdentifier ownerId = DescriptorIds.classIdOf(owner);
                     Checks.checkNotNull(ownerId);
                     // The nested id is built from the owner's class id, which must be non-null or
                     // checkNotNull throws.
                     ClassIdentifier classId = ownerId.createNested(name);
-                    classFinder.getClass();
                     QualifiedName packageName = classId.getPackageName();
                     Checks.checkValueNotNull(packageName, "classId.packageFqName");
                     String relative = StringOps.replaceChar(classId.getRelativeName().asString(), '.', '$');
@@ -677,21 +614,19 @@ public final class MultiTaskAction extends ArityLambda implements Callback1 {
                     }
                     if (javaClass != null) {
                         LazyClassDescriptor descriptor = new LazyClassDescriptor(resolveContext, owner, javaClass, null);
-                        ((ClassTracker) ((ResolverComponents) resolveContext.components).classTracker).getClass();
                         result = descriptor;
                     }
                 } else if (((Set) scope.generatedClassNames.get()).contains(name)) {
                     ResolveContext resolveContext = (ResolveContext) plugin;
                     ListBuilder builder = new ListBuilder();
-                    ((SyntheticGenerator) ((ResolverComponents) resolveContext.components).syntheticGenerator).generateNestedClass(resolveContext, owner, name, builder);
+                    resolveContext.components.syntheticGenerator.generateNestedClass(resolveContext, owner, name, builder);
                     BuiltList generated = ListOps.build(builder);
                     int size = generated.getSize();
                     // No generated class gives null, and exactly one is returned. More than one
                     // with the same name throws IllegalStateException, which lists them.
                     if (size != 0) {
                         if (size != 1) {
-                            throw new IllegalStateException(("Multiple classes with same name are generated: " + generated)
-                                    .toString());
+                            throw new IllegalStateException("Multiple classes with same name are generated: " + generated);
                         }
                         result = (ClassSymbol) ListFunctions.single(generated);
                     }
@@ -704,11 +639,10 @@ public final class MultiTaskAction extends ArityLambda implements Callback1 {
                         Storage contextStorage = resolveContext.getStorage();
                         ScopeLambda compute = new ScopeLambda(scope, 2);
                         LockingStorage lockingStorage = (LockingStorage) contextStorage;
-                        lockingStorage.getClass();
                         LazyValue lazyValue = new LazyValue(lockingStorage, compute);
                         Storage entryStorage = resolveContext.getStorage();
                         LazyAnnotations entryAnnotations = PendingTask.resolveAnnotations(resolveContext, field);
-                        RuntimeSourceElement source = ((RuntimeSourceFactory) ((ResolverComponents) resolveContext.components).sourceFactory).sourceOf(field);
+                        RuntimeSourceElement source = resolveContext.components.sourceFactory.sourceOf(field);
                         result = EnumEntryClassSymbol.create(entryStorage, scope.owner, name, lazyValue, entryAnnotations, source);
                     }
                 }

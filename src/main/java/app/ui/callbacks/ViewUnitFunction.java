@@ -1,7 +1,5 @@
 package app.ui.callbacks;
 
-import android.view.View;
-
 import callables.Callback1;
 import functions.ArityLambda;
 import results.UnitValue;
@@ -18,7 +16,6 @@ public final class ViewUnitFunction extends ArityLambda implements Callback1 {
 
     @Override
     public final Object invoke(Object obj) {
-        View view = (View) obj;
         return UnitValue.INSTANCE;
     }
 }
