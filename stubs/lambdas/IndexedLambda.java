@@ -3,14 +3,14 @@ package lambdas;
 
 import annotations.AnnotationSymbol;
 import deserialized.DeserializedClassSymbol;
-import functions.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import proto.EnumEntryProto;
 
-public final class IndexedLambda extends ArityLambda implements Function0<Object> {
+public final class IndexedLambda extends Lambda<Object> implements Function0<Object> {
     private final int kind;
     private final Object first;
     private final Object second;

@@ -1,7 +1,7 @@
 // Stand-in for renamed Kotlin lambdas of the lazy Java class member scope.
 package lazyscope;
 
-import functions.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import java.lang.reflect.Field;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import naming.SimpleName;
 import reflectjava.JavaFieldImpl;
 
-public final class ScopeLambda extends ArityLambda implements Function0<Object> {
+public final class ScopeLambda extends Lambda<Object> implements Function0<Object> {
     private final ClassMemberScope scope;
     private final int kind;
 

@@ -3,7 +3,6 @@ package runtime;
 
 import binaryclass.BinaryClassFinder;
 import binaryclass.BinaryClassResult;
-import checks.Checks;
 import factories.BinaryClassFactory;
 import metadata.MetadataVersion;
 import naming.ClassIdentifier;
@@ -16,7 +15,7 @@ public final class RuntimeBinaryClassFinder extends BinaryClassFinder {
     }
 
     public BinaryClassResult findBinaryClass(ClassIdentifier classId, MetadataVersion version) {
-        Class<?> klass = Checks.loadClassOrNull(classLoader, classId.binaryName());
+        Class<?> klass = RuntimeClassFinder.tryLoadClass(classLoader, classId.binaryName());
         RuntimeBinaryClass binaryClass = klass == null ? null : BinaryClassFactory.create(klass);
         return binaryClass == null ? null : new BinaryClassResult(binaryClass);
     }

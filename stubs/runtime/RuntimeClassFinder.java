@@ -7,4 +7,13 @@ public final class RuntimeClassFinder {
     public RuntimeClassFinder(ClassLoader classLoader) {
         this.classLoader = classLoader;
     }
+
+    /** Loads the named class without initialising it, or gives null when the loader lacks it. */
+    public static Class<?> tryLoadClass(ClassLoader loader, String name) {
+        try {
+            return Class.forName(name, false, loader);
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
 }

@@ -4,12 +4,12 @@ import android.content.Intent;
 
 import base.BaseActivity;
 
-import checks.Checks;
-
 import com.melvirix.drawing.flower_language.app.GlobalApp;
 import com.melvirix.drawing.flower_language.ui.component.SaveActivity;
 import com.melvirix.drawing.flower_language.ui.component.main.MainActivity;
 import com.melvirix.drawing.flower_language.ui.component.splash.SplashActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.PendingTask;
 
@@ -47,7 +47,7 @@ public final class ActivityTask extends PendingTask {
             case 2:
                 SaveActivity saveActivity2 = (SaveActivity) activity;
                 // Setting the wallpaper fails before it starts if the preview layout is null.
-                Checks.checkValueNotNull(saveActivity2.getBinding().layoutPreview, "layoutPreview");
+                Intrinsics.checkNotNullExpressionValue(saveActivity2.getBinding().layoutPreview, "layoutPreview");
                 SaveActivity.setAsWallpaper(saveActivity2);
                 return;
             default:

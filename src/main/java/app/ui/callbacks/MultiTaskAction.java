@@ -24,10 +24,6 @@ import builders.ListBuilder;
 import builtins.BuiltInNames;
 import builtins.BuiltInTypes;
 
-import callables.Callback1;
-
-import checks.Checks;
-
 import classheader.HeaderKind;
 
 import com.facebook.FacebookSdk;
@@ -67,11 +63,7 @@ import enhancement.SignatureTypeParts;
 import enhancement.TypeQualifiers;
 import enhancement.TypeWithQualifiers;
 
-import errors.NoBranchMatchedException;
-
 import factories.BinaryClassFactory;
-
-import functions.ArityLambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -80,6 +72,12 @@ import java.util.Map;
 import java.util.Set;
 
 import javamodel.JavaClassModel;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import lambdas.IndexedLambda;
 
@@ -126,8 +124,6 @@ import resolution.ResolveContext;
 
 import resolve.LazyAnnotations;
 
-import results.UnitValue;
-
 import runtime.RuntimeBinaryClass;
 import runtime.RuntimeBinaryClassFinder;
 import runtime.RuntimeClassFinder;
@@ -150,7 +146,7 @@ import typesystem.TypeSystem;
 import ads.AdManager;
 
 // Each value of take selects one of the callbacks held by this class.
-public final class MultiTaskAction extends ArityLambda implements Callback1 {
+public final class MultiTaskAction extends Lambda<Object> implements Function1<Object, Object> {
     /**
      * The client and plugin types depend on take, and each case casts them. Pairing a take with
      * objects of other types throws ClassCastException when invoked.
@@ -177,7 +173,7 @@ public final class MultiTaskAction extends ArityLambda implements Callback1 {
                 // ActivityTask 0. If the interstitial is not ready, the same close happens at
                 // once.
                 AdHolder adHolder = AdManager.interSaveAd;
-                UnitValue shown;
+                Unit shown;
                 if (adHolder != null) {
                     SaveActivity saveActivity = (SaveActivity) plugin;
                     if (adHolder.isReady()) {
@@ -186,7 +182,7 @@ public final class MultiTaskAction extends ArityLambda implements Callback1 {
                         // The main screen is restarted only when no shared bitmap remains. The
                         // save screen finishes in both cases.
                         if (GlobalApp.bitmap == null) {
-                            Checks.checkParameterNotNull(saveActivity, "fromActivity");
+                            Intrinsics.checkNotNullParameter(saveActivity, "fromActivity");
                             Intent intent = new Intent(saveActivity, MainActivity.class);
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             intent.putExtra("key_tracking_screen_from", "SaveActivity");
@@ -194,7 +190,7 @@ public final class MultiTaskAction extends ArityLambda implements Callback1 {
                         }
                         saveActivity.finish();
                     }
-                    shown = UnitValue.INSTANCE;
+                    shown = Unit.INSTANCE;
                 } else {
                     shown = null;
                 }
@@ -203,7 +199,7 @@ public final class MultiTaskAction extends ArityLambda implements Callback1 {
                 if (shown == null) {
                     SaveActivity saveActivity2 = (SaveActivity) plugin;
                     if (GlobalApp.bitmap == null) {
-                        Checks.checkParameterNotNull(saveActivity2, "fromActivity");
+                        Intrinsics.checkNotNullParameter(saveActivity2, "fromActivity");
                         Intent intent2 = new Intent(saveActivity2, MainActivity.class);
                         intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         intent2.putExtra("key_tracking_screen_from", "SaveActivity");
@@ -231,7 +227,7 @@ public final class MultiTaskAction extends ArityLambda implements Callback1 {
                 String str = (String) client;
                 // Only a string equal to "#FFFFFF" selects the default background. Every other
                 // colour string goes to onColorClick unchanged.
-                boolean isWhite = Checks.areEqual(str, "#FFFFFF");
+                boolean isWhite = Intrinsics.areEqual(str, "#FFFFFF");
                 ColorAdapter adapter = (ColorAdapter) plugin;
                 if (isWhite) {
                     adapter.onDefaultClick.invoke();
@@ -259,7 +255,7 @@ public final class MultiTaskAction extends ArityLambda implements Callback1 {
     public final Object invoke(Object obj) {
         // Take 0 to 4 are View clicks that ignore the view and run dispatchAction. Higher values
         // read obj as the type each case casts it to.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object found = null;
         switch (take) {
             case 0:
@@ -271,7 +267,7 @@ public final class MultiTaskAction extends ArityLambda implements Callback1 {
                 return unit;
             case 5: {
                 ActivityResult result = (ActivityResult) obj;
-                Checks.checkParameterNotNull(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 int resultCode = result.getResultCode();
                 // Only Activity.RESULT_OK forwards the code and data through the object obtained
                 // from client. Any other result code finishes the plugin activity.
@@ -286,13 +282,13 @@ public final class MultiTaskAction extends ArityLambda implements Callback1 {
             }
             case 6: {
                 SimpleName accessorName = (SimpleName) obj;
-                Checks.checkParameterNotNull(accessorName, "accessorName");
+                Intrinsics.checkNotNullParameter(accessorName, "accessorName");
                 PropertySymbol property = (JavaPropertySymbol) client;
                 Collection collection;
                 // When the accessor name equals the property's own name, the answer is just the
                 // property. Otherwise it combines the methods by that name from this scope and
                 // from its supertypes.
-                if (Checks.areEqual(property.getName(), accessorName)) {
+                if (Intrinsics.areEqual(property.getName(), accessorName)) {
                     collection = (Collection) ListOps.listOf(property);
                 } else {
                     ClassMemberScope scope = (ClassMemberScope) plugin;
@@ -306,7 +302,7 @@ public final class MultiTaskAction extends ArityLambda implements Callback1 {
                 return resolveDescriptor((SimpleName) obj);
             case 8: {
                 ClassRequest request = (ClassRequest) obj;
-                Checks.checkParameterNotNull(request, "request");
+                Intrinsics.checkNotNullParameter(request, "request");
                 PackageScope scope = (PackageScope) client;
                 QualifiedName packageName = scope.fragment.fqName;
                 SimpleName requestName = request.name;
@@ -320,12 +316,12 @@ public final class MultiTaskAction extends ArityLambda implements Callback1 {
                 // by classId and the current metadata version.
                 if (javaClass != null) {
                     BinaryClassFinder finder = resolveContext.components.binaryClassFinder;
-                    Checks.checkParameterNotNull(scopeContext.components.deserializationBridge.getComponents().configuration, "<this>");
+                    Intrinsics.checkNotNullParameter(scopeContext.components.deserializationBridge.getComponents().configuration, "<this>");
                     MetadataVersion version = MetadataVersion.CURRENT;
                     RuntimeBinaryClassFinder runtimeFinder = (RuntimeBinaryClassFinder) finder;
-                    Checks.checkParameterNotNull(version, "jvmMetadataVersion");
+                    Intrinsics.checkNotNullParameter(version, "jvmMetadataVersion");
                     String className = ((JavaClassImpl) javaClass).getFqName().asString();
-                    Class klass = Checks.loadClassOrNull(runtimeFinder.classLoader, className);
+                    Class klass = RuntimeClassFinder.tryLoadClass(runtimeFinder.classLoader, className);
                     if (klass != null) {
                         RuntimeBinaryClass runtimeClass = BinaryClassFactory.create(klass);
                         if (runtimeClass != null) {
@@ -338,7 +334,7 @@ public final class MultiTaskAction extends ArityLambda implements Callback1 {
                     }
                 } else {
                     BinaryClassFinder finder = resolveContext.components.binaryClassFinder;
-                    Checks.checkParameterNotNull(scopeContext.components.deserializationBridge.getComponents().configuration, "<this>");
+                    Intrinsics.checkNotNullParameter(scopeContext.components.deserializationBridge.getComponents().configuration, "<this>");
                     MetadataVersion version = MetadataVersion.CURRENT;
                     binaryResult = ((RuntimeBinaryClassFinder) finder).findBinaryClass(classId, version);
                 }
@@ -385,23 +381,23 @@ public final class MultiTaskAction extends ArityLambda implements Callback1 {
                     }
                     // A found lookup returns the deserialized descriptor, and a synthetic one
                     // returns null. A not-found lookup tries a Java class, and any other lookup
-                    // type throws NoBranchMatchedException.
+                    // type throws NoWhenBranchMatchedException.
                     if (lookup instanceof LookupFound) {
                         found = ((LookupFound) lookup).descriptor;
                     } else if (!(lookup instanceof LookupSynthetic)) {
                         if (!(lookup instanceof LookupNotFound)) {
-                            throw new NoBranchMatchedException(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         if (javaClass == null) {
                             RuntimeClassFinder classFinder = ((ResolveContext) plugin).components.classFinder;
                             QualifiedName classPackage = classId.getPackageName();
-                            Checks.checkValueNotNull(classPackage, "classId.packageFqName");
+                            Intrinsics.checkNotNullExpressionValue(classPackage, "classId.packageFqName");
                             // Nested names are joined with '$'. For example, relative name
                             // Outer.Inner in package a.b loads "a.b.Outer$Inner". In the root
                             // package the name has no prefix.
                             String relative = StringOps.replaceChar(classId.getRelativeName().asString(), '.', '$');
                             String className = !classPackage.isRoot() ? classPackage.asString() + "." + relative : relative;
-                            Class klass = Checks.loadClassOrNull(classFinder.classLoader, className);
+                            Class klass = RuntimeClassFinder.tryLoadClass(classFinder.classLoader, className);
                             if (klass != null) {
                                 javaClass = new JavaClassImpl(klass);
                             } else {
@@ -420,7 +416,7 @@ public final class MultiTaskAction extends ArityLambda implements Callback1 {
                         if (classFqName != null && !classFqName.isRoot()) {
                             QualifiedName parent = classFqName.parent();
                             PackageFragmentSymbol fragment = scope.fragment;
-                            if (Checks.areEqual(parent, fragment.fqName)) {
+                            if (Intrinsics.areEqual(parent, fragment.fqName)) {
                                 ResolveContext ownerContext = (ResolveContext) plugin;
                                 LazyClassDescriptor descriptor = new LazyClassDescriptor(ownerContext, fragment, javaClass, null);
                                 found = descriptor;
@@ -451,7 +447,7 @@ public final class MultiTaskAction extends ArityLambda implements Callback1 {
                 }
                 TypeQualifiers[] defaults = (TypeQualifiers[]) plugin;
                 if (intValue >= 0) {
-                    Checks.checkParameterNotNull(defaults, "<this>");
+                    Intrinsics.checkNotNullParameter(defaults, "<this>");
                     if (intValue <= defaults.length - 1) {
                         return defaults[intValue];
                     }
@@ -462,7 +458,7 @@ public final class MultiTaskAction extends ArityLambda implements Callback1 {
                 // Decides whether an annotation counts for this type position. A Java annotation
                 // counts outright if it is freshlySupported, or if the position is a
                 // type-parameter bound.
-                Checks.checkParameterNotNull(obj, "$this$extractNullability");
+                Intrinsics.checkNotNullParameter(obj, "$this$extractNullability");
                 SignatureTypeParts parts = (SignatureTypeParts) client;
                 TypeMarker type = ((TypeWithQualifiers) plugin).type;
                 AnnotationSymbol annotation = (AnnotationSymbol) obj;
@@ -495,7 +491,7 @@ public final class MultiTaskAction extends ArityLambda implements Callback1 {
                                         return false;
                                     }
                                     targetName = (String) iterator.next();
-                                } while (!Checks.areEqual(targetName, "TYPE"));
+                                } while (!Intrinsics.areEqual(targetName, "TYPE"));
                                 return true;
                             }
                         }
@@ -505,7 +501,7 @@ public final class MultiTaskAction extends ArityLambda implements Callback1 {
             }
             case 11: {
                 TypeWithQualifiers item = (TypeWithQualifiers) obj;
-                Checks.checkParameterNotNull(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 SignatureTypeParts parts = (SignatureTypeParts) client;
                 boolean skipRaw = parts.skipRawArguments;
                 TypeMarker type = item.type;
@@ -556,7 +552,7 @@ public final class MultiTaskAction extends ArityLambda implements Callback1 {
                             } else {
                                 TypeRef argumentType = typeSystem.typeOf(argument);
                                 QualifierResolver resolver = parts.context.components.qualifierResolver;
-                                Checks.checkParameterNotNull(argumentType, "<this>");
+                                Intrinsics.checkNotNullParameter(argumentType, "<this>");
                                 DefaultQualifiers merged = resolver.mergeDefaultQualifiers(qualifiers, argumentType.getAnnotations());
                                 argumentItem = new TypeWithQualifiers(argumentType, merged, parameter);
                             }
@@ -585,7 +581,7 @@ public final class MultiTaskAction extends ArityLambda implements Callback1 {
         ClassSymbol result = null;
         switch (take) {
             case 7: {
-                Checks.checkParameterNotNull(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 ClassMemberScope scope = (ClassMemberScope) client;
                 // Nested class names are checked first, then generated names, then enum entries. A
                 // name found in more than one of these is resolved by the first match.
@@ -595,17 +591,17 @@ public final class MultiTaskAction extends ArityLambda implements Callback1 {
                     ResolveContext resolveContext = (ResolveContext) plugin;
                     RuntimeClassFinder classFinder = resolveContext.components.classFinder;
                     ClassIdentifier ownerId = DescriptorIds.classIdOf(owner);
-                    Checks.checkNotNull(ownerId);
+                    Intrinsics.checkNotNull(ownerId);
                     // The nested id is built from the owner's class id, which must be non-null or
                     // checkNotNull throws.
                     ClassIdentifier classId = ownerId.createNested(name);
                     QualifiedName packageName = classId.getPackageName();
-                    Checks.checkValueNotNull(packageName, "classId.packageFqName");
+                    Intrinsics.checkNotNullExpressionValue(packageName, "classId.packageFqName");
                     String relative = StringOps.replaceChar(classId.getRelativeName().asString(), '.', '$');
                     // The class is loaded as package plus '$'-joined relative name. A nested class
                     // that cannot be loaded gives null rather than an error.
                     String className = !packageName.isRoot() ? packageName.asString() + "." + relative : relative;
-                    Class klass = Checks.loadClassOrNull(classFinder.classLoader, className);
+                    Class klass = RuntimeClassFinder.tryLoadClass(classFinder.classLoader, className);
                     JavaClassImpl javaClass;
                     if (klass != null) {
                         javaClass = new JavaClassImpl(klass);
@@ -652,7 +648,7 @@ public final class MultiTaskAction extends ArityLambda implements Callback1 {
                 // A name missing from the client's entry map gives null. Otherwise an enum entry
                 // symbol is built under the deserialized owner, and its annotations are resolved
                 // lazily from the entry.
-                Checks.checkParameterNotNull(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 EnumEntrySymbols entries = (EnumEntrySymbols) client;
                 EnumEntryProto entryProto = (EnumEntryProto) ((Map) entries.enumEntryProtos).get(name);
                 if (entryProto != null) {

@@ -1,13 +1,13 @@
 package app.ui.callbacks;
 
-import callables.Callback1;
-import functions.ArityLambda;
-import results.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback that accepts a View, ignores it, and always returns the unit value.
  */
-public final class ViewUnitFunction extends ArityLambda implements Callback1 {
+public final class ViewUnitFunction extends Lambda<Object> implements Function1<Object, Object> {
     public static final ViewUnitFunction INSTANCE = new ViewUnitFunction(1);
 
     public ViewUnitFunction(int arity) {
@@ -16,6 +16,6 @@ public final class ViewUnitFunction extends ArityLambda implements Callback1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -56,7 +56,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
-import results.UnitValue
 import ads.AdManager
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -356,6 +355,6 @@ class ScreensTest {
 
     @Test
     fun viewUnitFunctionIgnoresItsViewAndGivesUnit() {
-        assertSame(UnitValue.INSTANCE, ViewUnitFunction.INSTANCE.invoke(View(app)))
+        assertSame(Unit, ViewUnitFunction.INSTANCE.invoke(View(app)))
     }
 }
