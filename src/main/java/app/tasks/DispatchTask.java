@@ -343,8 +343,8 @@ public final class DispatchTask implements Runnable {
             default: {
                 ServiceRegistry registry = (ServiceRegistry) latch;
                 String name = (String) data;
-                // Resolution happens on the current thread. Only the follow-up ServiceResultTask runs
-                // on the registry's executor, carrying this task and the result.
+                // Resolution happens on the current thread. Only the follow-up ServiceResultTask
+                // runs on the registry's executor, carrying this task and the result.
                 Object resolved = ServiceRegistry.lookup(registry, (Class) target, name);
 
                 registry.executor.execute(new ServiceResultTask(11, this, resolved));

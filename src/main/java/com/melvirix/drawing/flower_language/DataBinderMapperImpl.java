@@ -55,8 +55,8 @@ import databinding.ShimmerAdsSmallBinding;
 
 /**
  * Maps this module's layout resource ids to their binding classes. Adding a layout takes three
- * steps kept in sync: a LAYOUT_ constant, a put in the static block, and a case in getDataBinder. A put with
- * no matching case makes getDataBinder return null for that layout.
+ * steps kept in sync: a LAYOUT_ constant, a put in the static block, and a case in getDataBinder.
+ * A put with no matching case makes getDataBinder return null for that layout.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -277,7 +277,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADSSHIMMERNATIVELARGE: {
           if("layout/ads_shimmer_native_large_0".equals(tag)) {
-            Object viewsWithIds = AdsShimmerNativeLargeBinding.viewsWithIds;
             // The second argument is the length of the returned array, and the casts below rely on
             // fixed slots. Here the slots run 0 to 7, so the length is 8. A slot holding a
             // different view type throws ClassCastException.
@@ -295,14 +294,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // -1L has all 64 bits set, so every flag in dirtyFlags reads as dirty.
             binding.dirtyFlags = -1L;
             // This clears the plain tag on the root only after it has been checked above. A second
-            // call to b with the same view would therefore find no tag and throw.
+            // call to getDataBinder with the same view would therefore find no tag and throw.
             binding.boundView.setTag(null);
             // The binding is stored under a keyed tag, which Android keeps apart from the plain
             // tag cleared on the line before. Setting the plain tag to null does not remove the
             // binding.
             view.setTag(R.id.dataBinding, binding);
-            // The flags and both tags are set before j is called, and the binding is returned only
-            // after that call.
+            // The flags and both tags are set before invalidateAll is called, and the binding is
+            // returned only after that call.
             binding.invalidateAll();
             return binding;
           }
@@ -310,7 +309,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADSSHIMMERNATIVEPERMISSION: {
           if("layout/ads_shimmer_native_permission_0".equals(tag)) {
-            Object viewsWithIds = AdsShimmerNativePermissionBinding.viewsWithIds;
             // The slot order differs from ads_shimmer_native_large. Here the button is at slot 2
             // and the media view at slot 7, so slot indices cannot be copied between these two
             // cases.
@@ -382,7 +380,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMBACKGROUND: {
           if("layout/item_background_0".equals(tag)) {
-            Object viewsWithIds = ItemBackgroundBinding.viewsWithIds;
             // Three slots, 0 to 2: the root layout at 0, the shaped image at 1 and the plain image
             // at 2. The constructor takes them in the order image, icon, root.
             Object[] boundViews = ViewDataBinding.mapBindings(view, 3, null, ItemBackgroundBinding.viewsWithIds);
@@ -400,7 +397,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMBACKGROUNDSIMPLE: {
           if("layout/item_background_simple_0".equals(tag)) {
-            Object viewsWithIds = ItemBackgroundSimpleBinding.viewsWithIds;
             // Two slots: the root layout at 0 and the shaped image at 1.
             Object[] boundViews = ViewDataBinding.mapBindings(view, 2, null, ItemBackgroundSimpleBinding.viewsWithIds);
             ShapeableImageView imageView = (ShapeableImageView) boundViews[1];
@@ -472,7 +468,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMTEXTCOLOR: {
           if("layout/item_text_color_0".equals(tag)) {
-            Object viewsWithIds = ItemTextColorBinding.viewsWithIds;
             // Same two-slot layout as item_background_simple: the root at 0 and the shaped image
             // at 1.
             Object[] boundViews = ViewDataBinding.mapBindings(view, 2, null, ItemTextColorBinding.viewsWithIds);
@@ -495,7 +490,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SHIMMERADSSMALL: {
           if("layout/shimmer_ads_small_0".equals(tag)) {
-            Object viewsWithIds = ShimmerAdsSmallBinding.viewsWithIds;
             // Seven slots, 0 to 6. There is no media view, so the last slot is the third text view
             // rather than 7.
             Object[] boundViews = ViewDataBinding.mapBindings(view, 7, null, ShimmerAdsSmallBinding.viewsWithIds);
@@ -523,7 +517,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Variant of getDataBinder for a layout whose root is several views. Only the first view's tag is inspected.
+   * Variant of getDataBinder for a layout whose root is several views. Only the first view's tag
+   * is inspected.
    */
   @Override
   public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
@@ -532,7 +527,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(views.length == 0) {
       return null;
     }
-    // As in getDataBinder for one view, a lookup result of 0 means the layout is not one of this module's.
+    // As in getDataBinder for one view, a lookup result of 0 means the layout is not one of this
+    // module's.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       // Only views[0] has to carry a tag. The remaining views are not checked.
