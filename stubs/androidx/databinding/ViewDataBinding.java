@@ -17,7 +17,10 @@ public abstract class ViewDataBinding {
         return boundView;
     }
 
-    /** Marks every binding dirty and runs them at once: these bindings hold no expressions, so no flag stays dirty. */
+    /**
+     * Marks every binding dirty and runs them at once: these bindings hold no expressions, so no
+     * flag stays dirty.
+     */
     public void invalidateAll() {
         dirtyFlags = 0;
     }

@@ -32,7 +32,6 @@ import android.view.ViewTreeObserver
 import android.view.Window
 import android.widget.Button
 import android.widget.ImageView
-import android.widget.RelativeLayout
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.res.ResourcesCompat
@@ -435,7 +434,7 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
 
         // A tag becomes a keyboard-type sticker and is also kept in stickers.
         tagAdapter = TagAdapter { tag ->
-            addStickersFromPaths(binding.imvFrameLayout, arrayListOf(tag.path))
+            addStickersFromPaths(arrayListOf(tag.path))
         }
         textColorAdapter = ColorAdapter(
             { binding.edtText.setTextColor(Color.WHITE) },
@@ -578,7 +577,7 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
      * Each path becomes one keyboard-type sticker recorded in stickers; the last one added becomes
      * current. An empty list adds nothing.
      */
-    fun addStickersFromPaths(layout: RelativeLayout?, stickersList: ArrayList<String>) {
+    fun addStickersFromPaths(stickersList: ArrayList<String>) {
         for (path in stickersList) {
             val bitmap: Bitmap? =
                 BitmapUtils.loadBitmap(
@@ -695,7 +694,7 @@ class EditActivity : BaseActivity<ActivityEditBinding>(), StickerListener {
             binding.edtText.append(text)
             // Only the trimmed text is looked up, so a space appends text but adds no sticker.
             val paths = extractStickerPaths(text.trim())
-            addStickersFromPaths(binding.imvFrameLayout, paths)
+            addStickersFromPaths(paths)
         }
     }
 
